@@ -1,0 +1,55 @@
+package com.zalvilor.config.jd;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+
+/**
+ * Every method posts to this fixed host, and the name "jtt" only labels the client. Results are
+ * typed as Object, so callers must walk the decoded body themselves.
+ */
+@FeignClient(value = "jtt",url = "http://japi.jingtuitui.com/api")
+public interface JttFeignClient {
+    @PostMapping(value = "/today_top")
+    Object getTodayTop(
+            @RequestParam(name = "appid") String appid,
+            @RequestParam(name = "appkey") String appkey,
+            @RequestParam(name = "v", defaultValue = "v2")String v,
+            @RequestParam(name = "pageIndex")Integer pageIndex,
+            @RequestParam(name = "pageSize")Integer pageSize);
+
+    /**
+     * Same today_top request as the overload above, with eliteId added. The two overloads differ
+     * only in that parameter.
+     */
+    @PostMapping(value = "/today_top")
+    Object getTodayTop(
+            @RequestParam(name = "appid") String appid,
+            @RequestParam(name = "appkey") String appkey,
+            @RequestParam(name = "v", defaultValue = "v2")String v,
+            @RequestParam(name = "pageIndex")Integer pageIndex,
+            @RequestParam(name = "pageSize")Integer pageSize,
+            @RequestParam(name = "eliteId") String eliteId);
+
+    /**
+     * getBugGoods and getImportGoods post to the same path and differ only in the declared default
+     * for eliteId. Both keep the parameter name bugGoods as it stands.
+     */
+    @PostMapping(value = "/get_goods_list")
+    Object getBugGoods(
+            @RequestParam(name = "appid") String appid,
+            @RequestParam(name = "appkey") String appkey,
+            @RequestParam(name = "eliteId", defaultValue = "bugGoods")String bugGoods,
+            @RequestParam(name = "v", defaultValue = "v2")String v,
+            @RequestParam(name = "pageIndex")Integer pageIndex,
+            @RequestParam(name = "pageSize")Integer pageSize);
+
+    @PostMapping(value = "/get_goods_list")
+    Object getImportGoods(
+            @RequestParam(name = "appid") String appid,
+            @RequestParam(name = "appkey") String appkey,
+            @RequestParam(name = "eliteId", defaultValue = "import")String bugGoods,
+            @RequestParam(name = "v", defaultValue = "v2")String v,
+            @RequestParam(name = "pageIndex")Integer pageIndex,
+            @RequestParam(name = "pageSize")Integer pageSize);
+}

@@ -1,0 +1,132 @@
+package com.zalvilor.vo.douyinkuaishou.tkl;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for the Kuaishou detail links. Nothing is validated, so any field may be
+ * null, and sourceType is passed through as given.
+ */
+@ApiModel(value = "【快手】-详情- DefinedVO", description = "")
+
+public class KuaishouGoodDetailDefinedUrlVO implements Serializable {
+	@ApiModelProperty("sourceType=9;   快手 sourceType=10")
+	private Integer sourceType;
+	@ApiModelProperty("h5链接")
+	private String shortUrl;
+	@ApiModelProperty("唤起app的")
+	private String schemaUrl;
+	@ApiModelProperty("快手小程序原始ID=gh_414546d6bf5a 写死")
+	private String wxOriginalId;
+	@ApiModelProperty("快手小程序路劲 接口获取")
+	private String wxPageUrl;
+
+	public KuaishouGoodDetailDefinedUrlVO() {
+
+	}
+	public Integer getSourceType() {
+		return sourceType;
+	}
+
+	public String getShortUrl() {
+		return shortUrl;
+	}
+
+	public String getSchemaUrl() {
+		return schemaUrl;
+	}
+
+	public String getWxOriginalId() {
+		return wxOriginalId;
+	}
+
+	public String getWxPageUrl() {
+		return wxPageUrl;
+	}
+
+	public void setSourceType(Integer sourceType) {
+		this.sourceType = sourceType;
+	}
+
+	public void setShortUrl(String shortUrl) {
+		this.shortUrl = shortUrl;
+	}
+
+	public void setSchemaUrl(String schemaUrl) {
+		this.schemaUrl = schemaUrl;
+	}
+
+	public void setWxOriginalId(String wxOriginalId) {
+		this.wxOriginalId = wxOriginalId;
+	}
+
+	public void setWxPageUrl(String wxPageUrl) {
+		this.wxPageUrl = wxPageUrl;
+	}
+
+	/**
+	 * Equal only when all five fields match by value, with null matching only null. The canEqual
+	 * call on the other object keeps equality symmetric if a subclass narrows canEqual.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		if (o == this) return true;
+		if (!(o instanceof KuaishouGoodDetailDefinedUrlVO)) return false;
+		final KuaishouGoodDetailDefinedUrlVO other = (KuaishouGoodDetailDefinedUrlVO) o;
+		if (!other.canEqual((Object) this)) return false;
+		final Object this$sourceType = this.getSourceType();
+		final Object other$sourceType = other.getSourceType();
+		if (this$sourceType == null ? other$sourceType != null : !this$sourceType.equals(other$sourceType)) return false;
+		final Object this$shortUrl = this.getShortUrl();
+		final Object other$shortUrl = other.getShortUrl();
+		if (this$shortUrl == null ? other$shortUrl != null : !this$shortUrl.equals(other$shortUrl)) return false;
+		final Object this$schemaUrl = this.getSchemaUrl();
+		final Object other$schemaUrl = other.getSchemaUrl();
+		if (this$schemaUrl == null ? other$schemaUrl != null : !this$schemaUrl.equals(other$schemaUrl)) return false;
+		final Object this$wxOriginalId = this.getWxOriginalId();
+		final Object other$wxOriginalId = other.getWxOriginalId();
+		if (this$wxOriginalId == null ? other$wxOriginalId != null : !this$wxOriginalId.equals(other$wxOriginalId))
+			return false;
+		final Object this$wxPageUrl = this.getWxPageUrl();
+		final Object other$wxPageUrl = other.getWxPageUrl();
+		if (this$wxPageUrl == null ? other$wxPageUrl != null : !this$wxPageUrl.equals(other$wxPageUrl)) return false;
+		return true;
+	}
+
+	protected boolean canEqual(Object other) {
+		return other instanceof KuaishouGoodDetailDefinedUrlVO;
+	}
+
+	/**
+	 * Fields are folded in declaration order with multiplier 59, and 43 stands in for null. With
+	 * every field null the result is 1244954382. All fields have setters, so changing one after
+	 * the object is put in a HashSet or used as a HashMap key hides it from lookup.
+	 */
+	@Override
+	public int hashCode() {
+		final int PRIME = 59;
+		int result = 1;
+		final Object $sourceType = this.getSourceType();
+		result = result * PRIME + ($sourceType == null ? 43 : $sourceType.hashCode());
+		final Object $shortUrl = this.getShortUrl();
+		result = result * PRIME + ($shortUrl == null ? 43 : $shortUrl.hashCode());
+		final Object $schemaUrl = this.getSchemaUrl();
+		result = result * PRIME + ($schemaUrl == null ? 43 : $schemaUrl.hashCode());
+		final Object $wxOriginalId = this.getWxOriginalId();
+		result = result * PRIME + ($wxOriginalId == null ? 43 : $wxOriginalId.hashCode());
+		final Object $wxPageUrl = this.getWxPageUrl();
+		result = result * PRIME + ($wxPageUrl == null ? 43 : $wxPageUrl.hashCode());
+		return result;
+	}
+
+	/**
+	 * Null fields print as "null". All fields are included, so the logged text shows the full
+	 * links.
+	 */
+	@Override
+	public String toString() {
+		return "KuaishouGoodDetailDefinedUrlVO(sourceType=" + this.getSourceType() + ", shortUrl=" + this.getShortUrl() + ", schemaUrl=" + this.getSchemaUrl() + ", wxOriginalId=" + this.getWxOriginalId() + ", wxPageUrl=" + this.getWxPageUrl() + ")";
+	}
+}
