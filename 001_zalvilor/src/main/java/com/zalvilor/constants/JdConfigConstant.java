@@ -346,6 +346,7 @@ public class JdConfigConstant {
      * 安卓版APP
      */
     public static final Long JD_POSITIONID_ANDROID_APP = 3000462670L;
+    public static final Long JD_POSITIONID_ANDRIOD_APP = 3000462670L;
     /**
      * 苹果版APP
      */
@@ -709,6 +710,8 @@ public class JdConfigConstant {
      */
     public static final String JD_CLIENT_APP_KEY = "YOUR_JD_APP_KEY";
     public static final String JD_CLIENT_APP_SECRET = "YOUR_JD_APP_SECRET";
+    public static final String JD_CLIENT_APP_Individual_KEY = "YOUR_JD_INDIVIDUAL_APP_KEY";
+    public static final String JD_CLIENT_APP_Individual_SECRET = "YOUR_JD_INDIVIDUAL_APP_SECRET";
 
     /**
      * 京东新联盟秘钥

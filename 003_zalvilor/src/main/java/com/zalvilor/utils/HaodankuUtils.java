@@ -13,9 +13,9 @@ public class HaodankuUtils {
         }
         StringBuilder sb = new StringBuilder();
         if (!interfaceName.contains("http")) {
-            sb.append("http://v2.api.haodanku.com");
+            sb.append("http://v2.api.haodanku.com/");
         }
-        sb.append("/").append(interfaceName);
+        sb.append(interfaceName);
 
         if (!interfaceName.contains("apikey") && !paramMap.containsKey("apikey")) {
             sb.append("/").append("apikey");
@@ -37,9 +37,9 @@ public class HaodankuUtils {
         }
         StringBuilder sb = new StringBuilder();
         if (!interfaceName.contains("http")) {
-            sb.append("http://v2.api.haodanku.com");
+            sb.append("http://v2.api.haodanku.com/");
         }
-        sb.append("/").append(interfaceName);
+        sb.append(interfaceName);
         if (!interfaceName.contains("apikey") && !paramMap.containsKey("apikey")) {
             paramMap.put("apikey", "YOUR_APIKEY");
         }
@@ -54,9 +54,9 @@ public class HaodankuUtils {
         }
         StringBuilder sb = new StringBuilder();
         if (!interfaceName.contains("http")) {
-            sb.append("http://v3.api.haodanku.com");
+            sb.append("http://v3.api.haodanku.com/");
         }
-        sb.append("/").append(interfaceName);
+        sb.append(interfaceName);
         if (!interfaceName.contains("apikey") && !paramMap.containsKey("apikey")) {
             paramMap.put("apikey", "YOUR_APIKEY");
         }
@@ -69,12 +69,11 @@ public class HaodankuUtils {
         }
         StringBuilder sb = new StringBuilder();
         if (!interfaceName.contains("http")) {
-            sb.append("http://api.haodanku.com/api");
+            sb.append("http://api.haodanku.com/api/");
         }
-        sb.append("/").append(interfaceName);
+        sb.append(interfaceName);
         if (!interfaceName.contains("apikey") && !paramMap.containsKey("apikey")) {
-            sb.append("?").append("apikey");
-            sb.append("=").append("YOUR_APIKEY");
+            paramMap.put("apikey", "YOUR_APIKEY");
         }
         paramMap.put("v", "3.7.12");
         return HttpUtils.doGetReturnMap(sb.toString(), paramMap);

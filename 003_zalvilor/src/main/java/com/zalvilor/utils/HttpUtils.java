@@ -926,10 +926,13 @@ public class HttpUtils {
     
     private static List<NameValuePair> _getPostEntityParamsNew(MultiValueMap<String, String> params) {
         List<NameValuePair> list = new ArrayList<>();
-        for(Entry entry : params.entrySet()) {
-            // Only entries whose value list is null are skipped.
+        for(Entry<String, List<String>> entry : params.entrySet()) {
+            // Only entries whose value list is null are skipped; each value of a list is sent as
+            // its own pair.
             if(entry.getValue() != null) {
-                list.add(new BasicNameValuePair(String.valueOf(entry.getKey()), entry.getValue().toString()));
+                for(String value : entry.getValue()) {
+                    list.add(new BasicNameValuePair(entry.getKey(), value));
+                }
             }
         }
         return list;

@@ -7,6 +7,7 @@ import com.zalvilor.pojo.UserCommissionInfoBase;
 import com.zalvilor.utils.DateUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -68,7 +69,7 @@ public class CommonCommissionUtils {
                 // operator = (1 - unionDeduction) * (operator + operatorShare + promoters) /
                 // operatorTax. Example: 0.1, 0.5, 0.1, 0.05 and 1.25 give 0.9 * 0.65 / 1.25 =
                 // 0.468.
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 // superMember = (1 - unionDeduction) * agentRate, e.g. 0.9 * 0.5 = 0.45.
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
@@ -87,7 +88,7 @@ public class CommonCommissionUtils {
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.SN_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.PDD_GOODS.getCode()==sourceType) {
@@ -106,7 +107,7 @@ public class CommonCommissionUtils {
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.PDD_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.VIP_GOODS.getCode()==sourceType) {  //唯品会
@@ -131,7 +132,7 @@ public class CommonCommissionUtils {
 
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.VIP_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }  else if(GoodsSourceTypeEnums.WSG_GOODS.getCode()==sourceType) {
@@ -193,7 +194,7 @@ public class CommonCommissionUtils {
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.JD_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else  if(GoodsSourceTypeEnums.SN_GOODS.getCode()==sourceType){
@@ -210,7 +211,7 @@ public class CommonCommissionUtils {
 
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.SN_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.PDD_GOODS.getCode()==sourceType) {
@@ -227,7 +228,7 @@ public class CommonCommissionUtils {
 
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.PDD_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.VIP_GOODS.getCode()==sourceType) {  //唯品会
@@ -247,7 +248,7 @@ public class CommonCommissionUtils {
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.VIP_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate()).doubleValue();
+                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.WSG_GOODS.getCode()==sourceType) {

@@ -20,6 +20,10 @@ public class GoodsConstans {
      */
     public static String ALIYUN_PIC_ROOT="";
     /**
+     * 自有图片域名 (HuaweiOSSClientConstants.HSRJ_ENDPOINT)
+     */
+    public static final String HSRJ_PIC_ROOT = "https://media-bucket.obs.example";
+    /**
      * 商品-店铺信息关联编码
      */
     public static final String GOODS_SHOPINFO_SYN_REDIS_KEY = "GOODS_SHOPINFO_SYN_MONGO_LIST";

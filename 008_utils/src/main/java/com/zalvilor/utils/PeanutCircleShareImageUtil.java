@@ -205,13 +205,10 @@ public class PeanutCircleShareImageUtil {
             int width_i = 0;
             for (int i = 0; i < 2; i++) {
                 if (direction == 1) {
-                    ImageNew.setRGB(width_i, 0, BufferArr[i].getWidth(), newHeight, ImageArrays[i], 0, BufferArr[i].getWidth());
+                    ImageNew.setRGB(width_i, 0, BufferArr[i].getWidth(), BufferArr[i].getHeight(), ImageArrays[i], 0, BufferArr[i].getWidth());
                     width_i += BufferArr[i].getWidth();
                 } else if (direction == 2) {
-                    // Vertical joining copies rows with newWidth as the row stride, so both images
-                    // must have the same width. createShareImage meets this by building the panel
-                    // at the product image's width.
-                    ImageNew.setRGB(0, height_i, newWidth, BufferArr[i].getHeight(), ImageArrays[i], 0, newWidth);
+                    ImageNew.setRGB(0, height_i, BufferArr[i].getWidth(), BufferArr[i].getHeight(), ImageArrays[i], 0, BufferArr[i].getWidth());
                     height_i += BufferArr[i].getHeight();
                 }
             }

@@ -5,10 +5,11 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
- * Every method posts to this fixed host, and the name "jtt" only labels the client. Results are
+ * Every method posts to the host of the setting jtt.url (by default the Jingtuitui API), and the
+ * name "jtt" only labels the client. Results are
  * typed as Object, so callers must walk the decoded body themselves.
  */
-@FeignClient(value = "jtt",url = "http://japi.jingtuitui.com/api")
+@FeignClient(value = "jtt",url = "${jtt.url:http://japi.jingtuitui.com/api}")
 public interface JttFeignClient {
     @PostMapping(value = "/today_top")
     Object getTodayTop(

@@ -3,7 +3,7 @@ package com.zalvilor.utils.exchange;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
 
-import com.zalvilor.utils.smt.VO.GoodsVO;
+import com.zalvilor.utils.smt.dto.GoodsDTO;
 import com.zalvilor.utils.smt.enums.GoodsSourceType;
 
 import java.math.BigDecimal;
@@ -16,7 +16,7 @@ public class ExchangeGoodsUtils {
      * Null source values and failed property copies are skipped, so those DTO fields keep their
      * defaults.
      */
-    public static ExchangeGoodsDTO exchangeGoods(GoodsVO goodsVO){
+    public static ExchangeGoodsDTO exchangeGoods(GoodsDTO goodsVO){
         ExchangeGoodsDTO exchangeGoodsDTO=new ExchangeGoodsDTO();
         BeanUtil.copyProperties(goodsVO,exchangeGoodsDTO, CopyOptions.create().setIgnoreNullValue(true).setIgnoreError(true));
         // goodsId comes from itemId for JD goods and from goodsSign for PDD goods; other sources

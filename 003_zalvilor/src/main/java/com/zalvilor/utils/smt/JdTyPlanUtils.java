@@ -1,7 +1,7 @@
 package com.zalvilor.utils.smt;
 
 import com.zalvilor.utils.StringUtil;
-import com.zalvilor.utils.smt.VO.GoodsVO;
+import com.zalvilor.utils.smt.dto.GoodsDTO;
 
 import java.math.BigDecimal;
 
@@ -17,7 +17,7 @@ public class JdTyPlanUtils {
     /**
      *   1 不限, 2 jxFlag 非空, 3 jxFlag 为空
      */
-    public static boolean checkPlatform(Integer platform, GoodsVO goodsVO){
+    public static boolean checkPlatform(Integer platform, GoodsDTO goodsVO){
         // platform must not be null, since comparing it with int literals unboxes it. Values other
         // than 1, 2 or 3 give false.
         boolean flag = false;
@@ -30,7 +30,7 @@ public class JdTyPlanUtils {
     /**
      *   条件可以为空, 设置为空表示条件不生效;
      */
-    public static boolean checkCommission(BigDecimal commissionRangeStart,BigDecimal commissionRangeEnd, GoodsVO goodsVO){
+    public static boolean checkCommission(BigDecimal commissionRangeStart,BigDecimal commissionRangeEnd, GoodsDTO goodsVO){
         BigDecimal commissionRatio = goodsVO.getCommissionRatio();
         boolean flag = false;
         // Only both bounds null means no limit. One bound set with the other null gives false.
@@ -44,7 +44,7 @@ public class JdTyPlanUtils {
     /**
      *   条件可以为空, 设置为空表示条件不生效;
      */
-    public static boolean checkOwner(Integer owner, GoodsVO goodsVO){
+    public static boolean checkOwner(Integer owner, GoodsDTO goodsVO){
         boolean flag = false;
         // A null owner matches every goods.
         if(owner == null) flag = true;// 不限

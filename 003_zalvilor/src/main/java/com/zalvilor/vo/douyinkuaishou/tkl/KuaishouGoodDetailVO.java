@@ -1,0 +1,6 @@
+package com.zalvilor.vo.douyinkuaishou.tkl;
+
+import java.io.Serializable;
+
+public class KuaishouGoodDetailVO implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.zalvilor.vo.douyinkuaishou.tkl;
+
+public class QrCodeVO {
+}

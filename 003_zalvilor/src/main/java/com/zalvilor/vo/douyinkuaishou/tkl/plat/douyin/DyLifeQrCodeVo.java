@@ -1,0 +1,4 @@
+package com.zalvilor.vo.douyinkuaishou.tkl.plat.douyin;
+
+public class DyLifeQrCodeVo {
+}

@@ -1,0 +1,25 @@
+package com.zalvilor;
+
+import com.zalvilor.service.CommonCommissionUtils;
+import com.zalvilor.service.client.ClientFactory;
+import com.zalvilor.service.client.SmtClientService;
+import com.zalvilor.service.client.SmtMallDictService;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationContext;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+class ApplicationTest extends ContextTestBase {
+
+    @Autowired
+    private ApplicationContext context;
+
+    @Test
+    void startClassBuildsTheServices() {
+        for (Class<?> type : new Class<?>[]{SmtMallDictService.class, ClientFactory.class, SmtClientService.class, CommonCommissionUtils.class}) {
+            assertNotNull(context.getBean(type));
+        }
+    }
+}
