@@ -13,7 +13,8 @@ import stub.ServiceStub;
 
 /**
  * The application context as the start class builds it, against the Redis on 127.0.0.1:6379 and
- * the dictionary/user-service stand-in serving stubs/service/data.tsv on a free local port.
+ * the dictionary/user-service stand-in serving stubs/service/data.tsv on a free local port; the
+ * Jingtuitui API is the local EchoServer.
  */
 @SpringBootTest(classes = ZalvilorApplication.class, webEnvironment = SpringBootTest.WebEnvironment.NONE)
 public abstract class ContextTestBase {
@@ -33,5 +34,6 @@ public abstract class ContextTestBase {
         String url = "http://127.0.0.1:" + SERVICES.getAddress().getPort();
         registry.add("zalvilor.dict.url", () -> url);
         registry.add("zalvilor.user.url", () -> url);
+        registry.add("jtt.url", () -> EchoServer.url("/jtt"));
     }
 }
