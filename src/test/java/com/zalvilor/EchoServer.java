@@ -12,11 +12,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
  * A local HTTP server that answers from what it received: a JsonResult whose msg is the method and
  * whose data holds the path, raw query, body and headers (names in lower case). /status/N answers
- * status N, /redirect/N redirects N times before answering, /bytes echoes the raw body.
+ * status N, /redirect/N redirects N times before answering, /bytes echoes the raw body, /slow/N
+ * answers after N milliseconds.
  */
 public class EchoServer {
 
@@ -32,6 +34,13 @@ public class EchoServer {
             server.createContext("/", exchange -> {
                 String path = exchange.getRequestURI().getPath();
                 byte[] body = readAll(exchange.getRequestBody());
+                if (path.startsWith("/slow/")) {
+                    try {
+                        Thread.sleep(Long.parseLong(path.substring("/slow/".length())));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 int status = 200;
                 byte[] reply;
                 if (path.startsWith("/redirect/") && !path.equals("/redirect/0")) {
@@ -67,6 +76,7 @@ public class EchoServer {
                     out.write(reply);
                 }
             });
+            server.setExecutor(Executors.newCachedThreadPool());
             server.start();
             return server;
         } catch (IOException e) {

@@ -120,6 +120,17 @@ class HttpUtilsTest {
     }
 
     @Test
+    void timeoutsReachTheRequestUnderTheirOwnNames() {
+        String slow = url("/slow/600");
+        Map<String, Object> body = new HashMap<>();
+        body.put("k", "v");
+        assertEquals("{\"k\":\"v\"}", echo(HttpUtils.doJsonPostReturnStr(slow, body, 200, 5000)).getString("body"));
+        assertEquals("[2]", echo(HttpUtils.doJsonPostReturnStrV3(slow, "[2]", 200, 5000)).getString("body"));
+        assertEquals("[3]", echo(HttpUtils.doJsonPostReturnStrV4(slow, "[3]", null, 200, 5000)).getString("body"));
+        assertThrows(RuntimeException.class, () -> HttpUtils.doGetReturnStr(slow, null, 5000, 200));
+    }
+
+    @Test
     void protobufPostReturnsTheRawAnswer() {
         byte[] sent = {1, 2, 3, (byte) 0xFF};
         assertArrayEquals(sent, HttpUtils.postProtobufRequest(url("/bytes"), sent));

@@ -137,6 +137,8 @@ public class HttpUtils {
     }
     public static String doGetReturnStr(String url, Map<String, Object> params, Integer connectTimeout, Integer readTimeout) throws RuntimeException {
         HttpGet get = new HttpGet(_getFullUrl(url, params));
+        get.setConfig(RequestConfig.custom().setConnectionRequestTimeout(connectTimeout)
+                .setSocketTimeout(readTimeout).setConnectTimeout(connectTimeout).build());
 
         JsonResult result = null;
         try {
@@ -633,9 +635,9 @@ public class HttpUtils {
             post.setEntity(s);
 
             RequestConfig defaultRequestConfig = RequestConfig.custom()
-                    .setSocketTimeout(connectTimeout)
+                    .setSocketTimeout(readTimeout)
                     .setConnectTimeout(connectTimeout)
-                    .setConnectionRequestTimeout(readTimeout)
+                    .setConnectionRequestTimeout(connectTimeout)
                     .build();
 
             CloseableHttpClient httpClient = HttpClients.custom()
@@ -671,9 +673,9 @@ public class HttpUtils {
             post.setEntity(s);
 
             RequestConfig defaultRequestConfig = RequestConfig.custom()
-                    .setSocketTimeout(connectTimeout)
+                    .setSocketTimeout(readTimeout)
                     .setConnectTimeout(connectTimeout)
-                    .setConnectionRequestTimeout(readTimeout)
+                    .setConnectionRequestTimeout(connectTimeout)
                     .build();
 
             CloseableHttpClient httpClient = HttpClients.custom()
@@ -791,9 +793,9 @@ public class HttpUtils {
             post.setEntity(s);
 
             RequestConfig defaultRequestConfig = RequestConfig.custom()
-                    .setSocketTimeout(connectTimeout)
+                    .setSocketTimeout(readTimeout)
                     .setConnectTimeout(connectTimeout)
-                    .setConnectionRequestTimeout(readTimeout)
+                    .setConnectionRequestTimeout(connectTimeout)
                     .build();
 
             CloseableHttpClient httpClient = HttpClients.custom()
