@@ -11,6 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PeanutCircleShareImageUtilTest {
 
@@ -33,6 +34,22 @@ class PeanutCircleShareImageUtilTest {
         }
     }
 
+    /** The white coupon amount stands on the coupon artwork's fill: both show inside its area. */
+    private static void assertCouponAmountShows(BufferedImage poster, int x, int y, String artwork) throws IOException {
+        BufferedImage quan = ImageIO.read(PeanutCircleShareImageUtil.class.getClassLoader().getResource(artwork));
+        int white = 0;
+        int fill = 0;
+        for (int i = x; i < x + quan.getWidth(); i++) {
+            for (int j = y; j < y + quan.getHeight(); j++) {
+                int rgb = poster.getRGB(i, j);
+                white += rgb == Color.WHITE.getRGB() ? 1 : 0;
+                fill += rgb == quan.getRGB(0, 0) && rgb != Color.WHITE.getRGB() ? 1 : 0;
+            }
+        }
+        assertTrue(white > 0, "coupon amount");
+        assertTrue(fill > 0, "coupon artwork");
+    }
+
     @Test
     void basePosterPutsThePanelBelowTheProduct() throws Exception {
         BufferedImage qrcode = QRCodeUtil.builderImage("https://m.share.example/goods/1", 240, 0);
@@ -52,6 +69,7 @@ class PeanutCircleShareImageUtilTest {
         assertEquals(750, poster.getWidth());
         assertEquals(1334, poster.getHeight());
         assertEquals(Color.RED.getRGB(), poster.getRGB(59 + 300, 215 + 300));
+        assertCouponAmountShows(poster, 491, 885, "images/quan.png");
     }
 
     @Test
@@ -62,6 +80,7 @@ class PeanutCircleShareImageUtilTest {
         assertEquals(750, poster.getWidth());
         assertEquals(1312, poster.getHeight());
         assertEquals(Color.RED.getRGB(), poster.getRGB(28 + 300, 304 + 300));
+        assertCouponAmountShows(poster, 595, 160, "images/37/quan_bg.png");
     }
 
     @Test
