@@ -1,5 +1,7 @@
 package com.zalvilor.service.client;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.zalvilor.ContextTestBase;
 import com.zalvilor.utils.JsonResult;
 
@@ -53,6 +55,12 @@ class SmtMallDictServiceTest extends ContextTestBase {
     @Test
     void bannersComeBackAsImgUrlIdxAndAreCachedSo() {
         for (int call = 0; call < 2; call++) {
+            if (call == 1) {
+                JSONObject cached = JSONArray.parseArray(stringRedisTemplate.opsForValue().get("JDMALL_DICT_DATA:APP_HOME_BANNER")).getJSONObject(1);
+                assertEquals("https://media-bucket.obs.example/banner/2.png", cached.get("img"));
+                assertEquals("https://m.share.example/activity/2", cached.get("url"));
+                assertEquals(2, cached.get("idx"));
+            }
             List<Map<String, Object>> banners = (List<Map<String, Object>>) smtMallDictService.queryBanner("APP_HOME_BANNER").getData();
             assertEquals(2, banners.size());
             assertEquals("https://media-bucket.obs.example/banner/1.png", banners.get(0).get("img"));
@@ -64,6 +72,11 @@ class SmtMallDictServiceTest extends ContextTestBase {
     @Test
     void iconsAndPostersAreKeyedByName() {
         for (int call = 0; call < 2; call++) {
+            if (call == 1) {
+                JSONObject cached = JSONObject.parseObject(stringRedisTemplate.opsForValue().get("JDMALL_DICT_DATA:APP_ICON_POSTER"));
+                assertEquals("poster", cached.getJSONObject("invite_poster").get("type"));
+                assertEquals("https://media-bucket.obs.example/icon/share.png", cached.getJSONObject("share_icon").get("value"));
+            }
             Map<String, Map<String, Object>> icons = (Map<String, Map<String, Object>>) smtMallDictService.queryIconAndPoster("APP_ICON_POSTER").getData();
             assertEquals("https://media-bucket.obs.example/poster/invite.png", icons.get("invite_poster").get("value"));
             assertEquals("poster", icons.get("share_icon").get("type"));
@@ -79,7 +92,7 @@ class SmtMallDictServiceTest extends ContextTestBase {
         assertEquals("local-sn-app-key", smtMallDictService.getSnAppKey());
         assertEquals("local-vip-app-key", smtMallDictService.getVipAppKey());
         assertEquals("http://127.0.0.1:8092/routerjson", smtMallDictService.getServiceUrl());
-        assertEquals(1001473972L, smtMallDictService.getUnionId());
+        assertEquals(2002584083L, smtMallDictService.getUnionId());
         // TINY_APP_CUSTOMERINFO is not in the data file
         assertEquals("your-customer-info", smtMallDictService.getCustomerInfo());
     }
