@@ -2,6 +2,7 @@ package com.zalvilor;
 
 import com.zalvilor.config.OprTaskConfig;
 import com.zalvilor.config.SmtGoodsConfig;
+import com.zalvilor.constants.JdConfigConstant;
 import com.zalvilor.service.CommonCommissionUtils;
 import com.zalvilor.service.client.ClientFactory;
 import com.zalvilor.service.client.SmtClientService;
@@ -26,5 +27,7 @@ class ApplicationTest extends ContextTestBase {
         }
         assertEquals("2021-06-01 00:00:00", context.getBean(SmtGoodsConfig.class).getPddCommissonTime());
         assertEquals("http://127.0.0.1:8090/oprtask/analyse", context.getBean(OprTaskConfig.class).getAnalyseUrl());
+        assertEquals("your-jtt-app-id", JdConfigConstant.JTT_APP_ID);
+        assertEquals("your-jtt-app-secret", JdConfigConstant.JTT_APP_SECRET);
     }
 }

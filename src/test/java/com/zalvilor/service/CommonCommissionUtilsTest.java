@@ -1,5 +1,6 @@
 package com.zalvilor.service;
 
+import com.github.benmanes.caffeine.cache.Cache;
 import com.zalvilor.ContextTestBase;
 import com.zalvilor.enums.GoodsSourceTypeEnums;
 
@@ -27,6 +28,9 @@ class CommonCommissionUtilsTest extends ContextTestBase {
     @Autowired
     @Qualifier("ZalvilorUserRedisTemplate")
     private StringRedisTemplate zalvilorUserRedisTemplate;
+
+    @Autowired
+    private Cache<String, Object> localCaffeineCache;
 
     private String commission(Integer role, Integer sourceType) {
         return commonCommissionUtils.calcCommission(100d, 20d, role, sourceType).toPlainString();
@@ -57,6 +61,25 @@ class CommonCommissionUtilsTest extends ContextTestBase {
         assertEquals("10.93", commission(1, SN));
         assertEquals("10.93", shareCommission(1, SN));
         assertEquals("9.00", shareCommission(2, SN));
+    }
+
+    @Test
+    void pddWithoutARowTakesItsNewestRates() {
+        // a row without rates keeps the time-based ones
+        localCaffeineCache.put("UserCommission:" + PDD, "{}");
+        try {
+            // 20 * COMMISSION_OPERATOR_USER_ROLE_PDD_NEW_NEW 0.7805607476635513
+            assertEquals("15.61", commission(1, PDD));
+        } finally {
+            localCaffeineCache.invalidate("UserCommission:" + PDD);
+        }
+    }
+
+    @Test
+    void wholeCentsAreNotLostToBinaryRounding() {
+        // PDD row: 3.00 * 60% * 0.45 is exactly 0.81
+        assertEquals("0.81", commonCommissionUtils.calcCommission(3d, 60d, 2, PDD).toPlainString());
+        assertEquals("0.81", commonCommissionUtils.calcShareCommission(3d, 60d, 2, PDD).toPlainString());
     }
 
     @Test

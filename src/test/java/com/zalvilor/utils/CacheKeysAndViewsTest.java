@@ -3,10 +3,13 @@ package com.zalvilor.utils;
 import com.zalvilor.utils.smt.VO.activity20220223.SmtPddGoodsActivity20220223PageListVO;
 import com.zalvilor.utils.smt.dto.GoodsBuyDTO;
 import com.zalvilor.utils.smt.dto.SearchDTO;
+import com.zalvilor.utils.smt.dto.SmtZsGoodsDTO;
 import com.zalvilor.vo.douyinkuaishou.tkl.SearchDouyinGoodVO;
 import com.zalvilor.vo.douyinkuaishou.tkl.SearchKuaishouGoodVO;
 import com.zalvilor.vo.douyinkuaishou.tkl.plat.douyin.DyGoodProductVo;
 import com.zalvilor.vo.douyinkuaishou.tkl.plat.kuaishou.GoodProductVo;
+
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -54,7 +57,7 @@ class CacheKeysAndViewsTest {
     @Test
     void pddActivityEndTimeAndStatusLabel() {
         SmtPddGoodsActivity20220223PageListVO activity = new SmtPddGoodsActivity20220223PageListVO();
-        activity.setActivityEndTime("2050-02-23 00:00");
+        activity.setActivityEndTime("2050-02-23 00:00:00");
         assertEquals("", activity.getActivityEndTime());
         activity.setActivityEndTime("2022-03-01 00:00");
         assertEquals("2022-03-01 00:00", activity.getActivityEndTime());
@@ -85,5 +88,14 @@ class CacheKeysAndViewsTest {
         assertEquals("5", kuaishouHit.getPrice());
         assertNull(kuaishouHit.getMallName());
         assertThrows(NullPointerException.class, () -> new SearchDouyinGoodVO(null));
+    }
+
+    @Test
+    void headPicturesGivenAsAMapReadBackAsAList() {
+        SmtZsGoodsDTO goods = new SmtZsGoodsDTO();
+        goods.setHeadPicList(Collections.singletonMap("0", "https://img.example/1.jpg"));
+        assertEquals(Collections.singletonList("https://img.example/1.jpg"), goods.getHeadPicList());
+        goods.setHeadPicList(Collections.emptyMap());
+        assertEquals(Collections.emptyList(), goods.getHeadPicList());
     }
 }

@@ -16,7 +16,7 @@ class GoodsCommUtilsTest {
     @Test
     void pictureUrlsAreSizedByHost() {
         assertEquals("https://img14.360buyimg.com/n1/s200x300_jfs/t1/a.jpg", GoodsCommUtils.processPicUrl("https://img14.360buyimg.com/n1/jfs/t1/a.jpg", "https://cdn.example", "200", "300"));
-        assertEquals("https://img.alicdn.com/a.jpg_300x200.jpg", GoodsCommUtils.processPicUrl("https://img.alicdn.com/a.jpg_400x400.jpg", "https://cdn.example", "200", "300"));
+        assertEquals("https://img.alicdn.com/a.jpg_200x300.jpg", GoodsCommUtils.processPicUrl("https://img.alicdn.com/a.jpg_400x400.jpg", "https://cdn.example", "200", "300"));
         assertEquals("https://media-bucket.obs.example/a.png?x-oss-process=image/resize,m_fixed,h_300,w_200", GoodsCommUtils.processPicUrl("https://media-bucket.obs.example/a.png", "https://cdn.example", "200", "300"));
         assertNull(GoodsCommUtils.processPicUrl(null, "https://cdn.example", "200", "300"));
     }

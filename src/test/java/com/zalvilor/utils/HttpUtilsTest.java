@@ -2,9 +2,20 @@ package com.zalvilor.utils;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.FutureTask;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -130,6 +141,49 @@ class HttpUtilsTest {
         assertThrows(RuntimeException.class, () -> HttpUtils.doGetReturnStr(slow, null, 5000, 200));
     }
 
+    /** Answers one call with a 404 whose body is never read, then tells whether the caller closed the connection. */
+    private static boolean closesItsConnection(Consumer<String> call) throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            FutureTask<Boolean> closed = new FutureTask<>(() -> {
+                try (Socket socket = server.accept()) {
+                    InputStream in = socket.getInputStream();
+                    for (int matched = 0, c; matched < 4 && (c = in.read()) >= 0; ) {
+                        matched = c == "\r\n\r\n".charAt(matched) ? matched + 1 : c == '\r' ? 1 : 0;
+                    }
+                    socket.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 4\r\n\r\nnone".getBytes(StandardCharsets.US_ASCII));
+                    socket.setSoTimeout(2000);
+                    try {
+                        while (in.read() >= 0) {
+                            // the request body, if any
+                        }
+                        return true;
+                    } catch (SocketTimeoutException e) {
+                        return false;
+                    } catch (SocketException e) {
+                        // reset by the caller's close
+                        return true;
+                    }
+                }
+            });
+            new Thread(closed).start();
+            call.accept("http://127.0.0.1:" + server.getLocalPort() + "/p");
+            return closed.get();
+        }
+    }
+
+    @Test
+    void eachCallClosesItsConnection() throws Exception {
+        List<Consumer<String>> calls = Arrays.asList(
+                url -> HttpUtils.doGet(url, null),
+                url -> HttpUtils.doGetReturnMap(url, null),
+                url -> HttpUtils.doPost(url, params()),
+                url -> HttpUtils.doJsonPost(url, params()),
+                HttpUtils::getRedirectUrl);
+        for (Consumer<String> call : calls) {
+            assertTrue(closesItsConnection(call));
+        }
+    }
+
     @Test
     void protobufPostReturnsTheRawAnswer() {
         byte[] sent = {1, 2, 3, (byte) 0xFF};
@@ -171,7 +225,7 @@ class HttpUtilsTest {
     void haodankuQueriesReachALocalUrlWithTheirParameters() {
         Map<String, Object> params = new HashMap<>();
         params.put("min_id", 1);
-        assertEquals("/hdk/apikey/YOUR_APIKEY/min_id/1", echo(HaodankuUtils.query(url("/hdk"), new HashMap<>(params))).getString("path"));
+        assertEquals("/hdk/apikey/YOUR_APIKEY/v/3.7.12/min_id/1", echo(HaodankuUtils.query(url("/hdk"), new HashMap<>(params))).getString("path"));
         JSONObject v1 = echo(HaodankuUtils.queryV1(url("/hdk1"), new HashMap<>(params)));
         assertEquals("/hdk1", v1.getString("path"));
         assertTrue(v1.getString("query").contains("apikey=YOUR_APIKEY"));

@@ -105,6 +105,12 @@ class PeanutCircleShareImageUtilTest {
         BufferedImage half = PeanutCircleShareImageUtil.resize(filled(200, 100, Color.RED), 100);
         assertEquals(100, half.getWidth());
         assertEquals(50, half.getHeight());
+        BufferedImage portrait = PeanutCircleShareImageUtil.resize(filled(100, 200, Color.RED), 50);
+        assertEquals(50, portrait.getWidth());
+        assertEquals(100, portrait.getHeight());
+        // the posters' own resize brings the longer side to the size, also when the width already has it
+        assertEquals(632, PeanutCircleShareImageUtil_V23.resize(filled(632, 800, Color.RED), 632).getHeight());
+        assertEquals(694, PeanutCircleShareImageUtil_V37.resize(filled(694, 900, Color.RED), 694).getHeight());
         PeanutCircleShareImageUtil.CoverImgHandleInfo cover = new PeanutCircleShareImageUtil.CoverImgHandleInfo();
         cover.setCoverImg(filled(10, 10, Color.BLUE));
         cover.setX(5);

@@ -677,13 +677,21 @@ public class JdConfigConstant {
 
 
     /**
-     * 京推推
+     * 京推推. Spring does not inject static fields, so the values arrive through the setters below.
      */
-    @Value("${jd.tt.key}")
     public static String JTT_APP_ID;
 
-    @Value("${jd.tt.secret}")
     public static String JTT_APP_SECRET;
+
+    @Value("${jd.tt.key}")
+    public void setJttAppId(String jttAppId) {
+        JTT_APP_ID = jttAppId;
+    }
+
+    @Value("${jd.tt.secret}")
+    public void setJttAppSecret(String jttAppSecret) {
+        JTT_APP_SECRET = jttAppSecret;
+    }
 
 
     /**

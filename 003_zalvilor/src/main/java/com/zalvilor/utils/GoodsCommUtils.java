@@ -19,7 +19,7 @@ public class GoodsCommUtils {
                     }
                 } else {
                     pic = pic.replaceAll("_\\d{2,5}x\\d{2,5}(\\.jpg)?$", "");
-                    pic = pic + "_" + height + "x" + width + ".jpg";
+                    pic = pic + "_" + width + "x" + height + ".jpg";
                 }
             } else {
                 if (pic.indexOf("x-oss-process=") < 0) {

@@ -21,13 +21,13 @@ public class HaodankuUtils {
             sb.append("/").append("apikey");
             sb.append("/").append("YOUR_APIKEY");
         }
+        paramMap.put("v", "3.7.12");
         for (String key : paramMap.keySet()) {
             if (paramMap.get(key) != null) {
                 sb.append("/").append(key);
                 sb.append("/").append(paramMap.get(key));
             }
         }
-        paramMap.put("v", "3.7.12");
         return HttpUtils.doGetReturnMap(sb.toString(), new HashMap<>());
     }
 

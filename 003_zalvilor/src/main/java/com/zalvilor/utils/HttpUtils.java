@@ -94,9 +94,8 @@ public class HttpUtils {
     public static JsonResult doGet(String url, Map<String,Object> params) throws RuntimeException {
         HttpGet get = new HttpGet(_getFullUrl(url,params));
         JsonResult result = null;
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             // Only 200 is treated as success. Any other status returns null without reading the
             // body; transport errors are rethrown wrapped.
@@ -115,9 +114,8 @@ public class HttpUtils {
         // url is used exactly as given; no query parameters are appended.
         HttpGet get = new HttpGet(url);
         JsonResult result = null;
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             if(res.getStatusLine().getStatusCode() == 200) {
                 String response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
@@ -141,9 +139,8 @@ public class HttpUtils {
                 .setSocketTimeout(readTimeout).setConnectTimeout(connectTimeout).build());
 
         JsonResult result = null;
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             if (res.getStatusLine().getStatusCode() == 200) {
                 String response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
@@ -162,9 +159,8 @@ public class HttpUtils {
 
         HttpGet get = new HttpGet(_getFullUrl(url,params));
         Map<String,Object> result = null;
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             if(res.getStatusLine().getStatusCode() == 200) {
                 String response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
@@ -186,9 +182,8 @@ public class HttpUtils {
         // Sends a browser-style User-Agent header with the request.
         get.setHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:82.0) Gecko/20100101 Firefox/82.0");
         Map<String, Object> result = null;
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             if (res.getStatusLine().getStatusCode() == 200) {
                 String response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
@@ -209,13 +204,12 @@ public class HttpUtils {
     	
         HttpGet get = new HttpGet(_getFullUrl(url,params));
         Map<String,Object> result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
         	// These headers are fixed JSON headers. The four-argument overload adds one caller
         	// header after them.
         	get.addHeader("Content-type", "application/json; charset=utf-8");
         	get.addHeader("User-Agent", "Chrome/69.0.3497.81 Safari/537.36");
         	get.setHeader("Accept", "application/json");
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             CloseableHttpResponse res = httpClient.execute(get);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -236,14 +230,13 @@ public class HttpUtils {
 
         HttpGet get = new HttpGet(_getFullUrl(url,params));
         Map<String,Object> result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             get.addHeader("Content-type", "application/json; charset=utf-8");
             get.addHeader("User-Agent", "Chrome/69.0.3497.81 Safari/537.36");
             get.setHeader("Accept", "application/json");
             // addHeader appends rather than replaces. If headName repeats one of the fixed names
             // above, both values are sent.
             get.addHeader(headName, headValue);
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             CloseableHttpResponse res = httpClient.execute(get);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -264,7 +257,7 @@ public class HttpUtils {
     public static JsonResult doPost(String url, Map<String,Object> params) throws RuntimeException {
         HttpPost post = new HttpPost(url);
         JsonResult result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             // A null params map sends the POST with no body. Null values inside the map are
             // dropped.
             if (params != null) {
@@ -272,7 +265,6 @@ public class HttpUtils {
                 post.setEntity(e);
             }
 
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -289,7 +281,7 @@ public class HttpUtils {
     public static JsonResult doPostFormDataWithHeader(String url, Map<String,Object> params, Map<String,String> headerMap) throws RuntimeException {
         HttpPost post = new HttpPost(url);
         JsonResult result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             if (params != null) {
                 UrlEncodedFormEntity e = new UrlEncodedFormEntity(_getPostEntityParams(params), Charset.forName("UTF-8"));
                 post.setEntity(e);
@@ -304,7 +296,6 @@ public class HttpUtils {
                 }
 
             }
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -320,7 +311,7 @@ public class HttpUtils {
 
     public static String doApiEncryptPostWithHeader(String url, Map<String,Object> params, Map<String,Object> headerMap) throws RuntimeException {
         HttpPost post = new HttpPost(url);
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             if (params != null) {
                 UrlEncodedFormEntity e = new UrlEncodedFormEntity(_getPostEntityParams(params), Charset.forName("UTF-8"));
                 post.setEntity(e);
@@ -334,7 +325,6 @@ public class HttpUtils {
                     post.addHeader(mapKey,mapValue );
                 }
             }
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             // A non-200 status yields null, while transport errors are rethrown as
@@ -352,13 +342,12 @@ public class HttpUtils {
     public static JsonResult doPostNew(String url, MultiValueMap<String, String> params) throws RuntimeException {
         HttpPost post = new HttpPost(url);
         JsonResult result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             if (params != null) {
                 UrlEncodedFormEntity e = new UrlEncodedFormEntity(_getPostEntityParamsNew(params), Charset.forName("UTF-8"));
                 post.setEntity(e);
             }
 
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -375,7 +364,7 @@ public class HttpUtils {
     public static JsonResult doPostWithHeader(String url, MultiValueMap<String, String> params, Map<String,String> headerMap) throws RuntimeException {
         HttpPost post = new HttpPost(url);
         JsonResult result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             if (params != null) {
                 UrlEncodedFormEntity e = new UrlEncodedFormEntity(_getPostEntityParamsNew(params), Charset.forName("UTF-8"));
                 post.setEntity(e);
@@ -386,7 +375,6 @@ public class HttpUtils {
                 post.addHeader("platforms", headerMap.get("platforms"));
                 post.addHeader("appVersion", headerMap.get("appVersion"));
             }
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -403,7 +391,7 @@ public class HttpUtils {
     public static JsonResult doPost(String url, Map<String,Object> params, int timeout) throws RuntimeException {
         HttpPost post = new HttpPost(url);
         JsonResult result = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             // One timeout value, in milliseconds, is used for pool lease, connect and socket read
             // alike.
             RequestConfig requestConfig = RequestConfig.custom().
@@ -417,7 +405,6 @@ public class HttpUtils {
                 post.setEntity(e);
             }
 
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -433,13 +420,12 @@ public class HttpUtils {
 
     public static String doPostReturnStr(String url, Map<String,Object> params) {
         HttpPost post = new HttpPost(url);
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             if (params != null) {
                 UrlEncodedFormEntity e = new UrlEncodedFormEntity(_getPostEntityParams(params), Charset.forName("UTF-8"));
                 post.setEntity(e);
             }
 
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             // Unlike most methods here, this one never throws. It returns null for both a non-200
@@ -457,7 +443,7 @@ public class HttpUtils {
 
     public static String doPostReturnStr(String url, Map<String,Object> params, int timeout) {
         HttpPost post = new HttpPost(url);
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
 
             RequestConfig requestConfig = RequestConfig.custom().
                     setConnectionRequestTimeout(timeout)
@@ -470,7 +456,6 @@ public class HttpUtils {
                 post.setEntity(e);
             }
 
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpResponse res = httpClient.execute(post);
 
             if(res.getStatusLine().getStatusCode() != 200) {
@@ -506,16 +491,17 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(ConnectionRequestTimeout)
                     .build();
             
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
             		.setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                String response = EntityUtils.toString(res.getEntity(), "utf-8");
-                result = JsonUtils.jsonToPojo(response, JsonResult.class);
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    String response = EntityUtils.toString(res.getEntity(), "utf-8");
+                    result = JsonUtils.jsonToPojo(response, JsonResult.class);
+                }
+                return result;
             }
-            return result;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -548,16 +534,17 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(ConnectionRequestTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                String response = EntityUtils.toString(res.getEntity(), "utf-8");
-                result = JsonUtils.jsonToPojo(response, JsonResult.class);
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    String response = EntityUtils.toString(res.getEntity(), "utf-8");
+                    result = JsonUtils.jsonToPojo(response, JsonResult.class);
+                }
+                return result;
             }
-            return result;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -588,15 +575,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(ConnectionRequestTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             // The 20 passed here is forwarded to ExceptionUtils.getMsgAndStackTrace before
@@ -640,15 +628,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(connectTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -678,15 +667,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(connectTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
@@ -719,15 +709,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(ConnectionRequestTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -759,15 +750,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(ConnectionRequestTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -798,15 +790,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(connectTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -837,15 +830,16 @@ public class HttpUtils {
                     .setConnectionRequestTimeout(ConnectionRequestTimeout)
                     .build();
 
-            CloseableHttpClient httpClient = HttpClients.custom()
+            try (CloseableHttpClient httpClient = HttpClients.custom()
                     .setDefaultRequestConfig(defaultRequestConfig)
-                    .build();
-            HttpResponse res = httpClient.execute(post);
+                    .build()) {
+                HttpResponse res = httpClient.execute(post);
 
-            if(res.getStatusLine().getStatusCode() == 200) {
-                response = EntityUtils.toString(res.getEntity(), "utf-8");
+                if(res.getStatusLine().getStatusCode() == 200) {
+                    response = EntityUtils.toString(res.getEntity(), "utf-8");
+                }
+                return response;
             }
-            return response;
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
@@ -950,9 +944,8 @@ public class HttpUtils {
         // Returns the raw body for status 200 and null otherwise; exceptions are rethrown wrapped.
         HttpGet get = new HttpGet(_getFullUrl(url,params));
         String response = null;
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             if(res.getStatusLine().getStatusCode() == 200) {
                 response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
@@ -969,7 +962,7 @@ public class HttpUtils {
         // sorted order.
         HttpGet get = new HttpGet(_getFullUrlNew(url,params));
         String response = null;
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             // connectTimeout covers both pool lease and connect. socketTimeout limits waiting for
             // response data.
             RequestConfig requestConfig = RequestConfig.custom().
@@ -979,7 +972,6 @@ public class HttpUtils {
 
             get.setConfig(requestConfig);
 
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             CloseableHttpResponse res = httpClient.execute(get);
 
             if(res.getStatusLine().getStatusCode() == 200) {
@@ -1067,9 +1059,8 @@ public class HttpUtils {
         HttpGet get = new HttpGet(url);
         // The result starts as "", so a non-200 status returns an empty string rather than null.
         String response = "";
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
 
             if(res.getStatusLine().getStatusCode() == 200) {
                 response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
@@ -1084,7 +1075,7 @@ public class HttpUtils {
 
     public static String getRedirectUrl(String url){
         HttpClientContext context = HttpClientContext.create();
-        try {
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
             HttpGet httpget = new HttpGet(url);
             // 5000 ms is used for pool lease, connect and socket read.
             RequestConfig requestConfig = RequestConfig.custom().
@@ -1093,7 +1084,6 @@ public class HttpUtils {
                     .setConnectTimeout(5000).build();
 
             httpget.setConfig(requestConfig);
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             // The response itself is not used. Only the redirect locations recorded in context
             // matter.
             httpClient.execute(httpget, context);

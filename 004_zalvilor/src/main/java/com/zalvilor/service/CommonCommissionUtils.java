@@ -95,10 +95,10 @@ public class CommonCommissionUtils {
             if(System.currentTimeMillis() >= rateChangeTime) {
                 commissionOperatorUserRole = JdConfigConstant.COMMISSION_OPERATOR_USER_ROLE_PDD_NEW_NEW;
                 commissionSuperMemberUserRole = JdConfigConstant.COMMISSION_SUPER_MEMBER_USER_ROLE_PDD_NEW_NEW;
-            }
-            // This uses >=, while the JD, SN and VIP checks use >, so the PDD switch applies at
-            // exactly the configured millisecond.
-            if(System.currentTimeMillis() >= PDD_COMMISSION_CHANGE_TIME) {
+            } else if(System.currentTimeMillis() >= PDD_COMMISSION_CHANGE_TIME) {
+                // This uses >=, while the JD, SN and VIP checks use >, so the PDD switch applies at
+                // exactly the configured millisecond. Once rateChangeTime has passed, the newest
+                // rates above stand.
                 commissionOperatorUserRole = JdConfigConstant.COMMISSION_OPERATOR_USER_ROLE_PDD_NEW;
                 commissionSuperMemberUserRole = JdConfigConstant.COMMISSION_SUPER_MEMBER_USER_ROLE_PDD_NEW;
             } else {
@@ -145,21 +145,19 @@ public class CommonCommissionUtils {
         }
         // commissionShare is a percentage. A null price or commissionShare throws
         // NullPointerException when unboxed.
-        commissionShare = commissionShare / 100;
-        // Example: price 100 and share 20 give 100 * 0.20 = 20.0 before the role rate.
-        Double commission = price * commissionShare;
+        // Example: price 100 and share 20 give 100 * 0.20 = 20.00 before the role rate. The
+        // amounts are decimal, so no binary rounding takes a cent off below.
+        BigDecimal commission = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(commissionShare)).movePointLeft(2);
         BigDecimal commissionRet = null;
         // A null role is treated as 0 and so falls to the zero result.
         role = role == null ? 0 : role;
         if (1 ==role.intValue() ) {
-            Double commissionDouble = commission * commissionOperatorUserRole;
             // Truncates toward zero to two decimals: 20.0 * 0.6832009345794391 = 13.664... becomes
             // 13.66.
-            commissionRet = BigDecimal.valueOf(commissionDouble).setScale(2, RoundingMode.DOWN);
+            commissionRet = commission.multiply(BigDecimal.valueOf(commissionOperatorUserRole)).setScale(2, RoundingMode.DOWN);
         } else if (2 ==role.intValue()) {
-            Double commissionDouble = commission * commissionSuperMemberUserRole;
             // For example, 20.0 * 0.534375, about 10.6875, becomes 10.68.
-            commissionRet = BigDecimal.valueOf(commissionDouble).setScale(2, RoundingMode.DOWN);
+            commissionRet = commission.multiply(BigDecimal.valueOf(commissionSuperMemberUserRole)).setScale(2, RoundingMode.DOWN);
         }else{
             // Any role other than 1 or 2 earns 0.00.
             commissionRet=BigDecimal.valueOf(0).setScale(2, RoundingMode.DOWN);
@@ -257,16 +255,13 @@ public class CommonCommissionUtils {
         }
         // Example: price 100, share 20, role 2, JD after the last cut-over and no configuration
         // row gives 20.0 * 0.04275, about 0.855, truncated to 0.85.
-        commissionShare = commissionShare / 100;
-        Double commission = price * commissionShare;
+        BigDecimal commission = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(commissionShare)).movePointLeft(2);
         BigDecimal commissionRet = null;
         role = role == null ? 0 : role;
         if (1 ==role.intValue() ) {
-            Double commissionDouble = commission * commissionOperatorUserRole;
-            commissionRet = BigDecimal.valueOf(commissionDouble).setScale(2, RoundingMode.DOWN);
+            commissionRet = commission.multiply(BigDecimal.valueOf(commissionOperatorUserRole)).setScale(2, RoundingMode.DOWN);
         } else if (2 ==role.intValue()) {
-            Double commissionDouble = commission * commissionSuperMemberUserRole;
-            commissionRet = BigDecimal.valueOf(commissionDouble).setScale(2, RoundingMode.DOWN);
+            commissionRet = commission.multiply(BigDecimal.valueOf(commissionSuperMemberUserRole)).setScale(2, RoundingMode.DOWN);
         }else{
             // Any role other than 1 or 2 earns 0.00.
             commissionRet=BigDecimal.valueOf(0).setScale(2, RoundingMode.DOWN);

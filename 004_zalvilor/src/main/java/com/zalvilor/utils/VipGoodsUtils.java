@@ -125,11 +125,11 @@ public class VipGoodsUtils {
         goodsVO.setPrice(vipPrice);
         BigDecimal discount = item.getBigDecimal("discount");
         // The raw discount is multiplied by 10 and rounded up (away from zero) to two decimals.
-        // For example, 0.855 becomes 8.55 and 0.8551 becomes 8.56.
-        goodsVO.setDiscount(discount.multiply(new BigDecimal(10)).setScale(2, BigDecimal.ROUND_UP));
+        // For example, 0.855 becomes 8.55 and 0.8551 becomes 8.56. A missing discount stays null.
+        goodsVO.setDiscount(null == discount ? null : discount.multiply(new BigDecimal(10)).setScale(2, BigDecimal.ROUND_UP));
         // A scaled value of 10 or more is cleared, so only values below 10 are kept. For example,
         // a raw 1.0 becomes 10.00 and is set to null.
-        if (goodsVO.getDiscount().doubleValue() >= 10) {
+        if (null != goodsVO.getDiscount() && goodsVO.getDiscount().doubleValue() >= 10) {
             goodsVO.setDiscount(null);
         }
         goodsVO.setCommissionRatio(item.getBigDecimal("commissionRate"));
@@ -523,13 +523,15 @@ public class VipGoodsUtils {
                     // The scan recurses while the total exceeds the items covered so far. For
                     // example, with a total of 45 and a page size of 20, pages 1, 2 and 3 are read
                     // and the scan stops because 60 >= 45. Each page adds a stack frame, and an
-                    // OspException ends the scan silently.
+                    // OspException ends the scan, logged with its page.
                     checkKeyWord(page+1, pageSize, keyword);
                 }
 
             }
 
         } catch (OspException e) {
+            e.printStackTrace();
+            logger.error("根据关键词扫描商品异常,page:" + page + "," + e.getMessage());
         }
     }
 

@@ -11,6 +11,7 @@ import java.awt.image.ConvolveOp;
 import java.awt.image.Kernel;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +45,9 @@ public class PeanutCircleShareImageUtil {
 
         //背景图-优惠券边框
         CoverImgHandleInfo quan = new CoverImgHandleInfo();
-        // The border image must be on the classpath. If it is missing, the stream is null and
-        // ImageIO.read throws IllegalArgumentException.
-        quan.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil.class.getClassLoader().getResourceAsStream("images/quan-border.png")));
+        // The border image must be on the classpath. If it is missing, the URL is null and
+        // ImageIO.read throws IllegalArgumentException. Read from a URL, ImageIO closes the stream.
+        quan.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil.class.getClassLoader().getResource("images/quan-border.png")));
         quan.setX(margin);
         // This anchors the border to the panel's bottom margin: y = 300 - 20 - border height.
         quan.setY(bg_height - margin - quan.getCoverImg().getHeight());
@@ -239,13 +240,12 @@ public class PeanutCircleShareImageUtil {
         Image newimage = null;
         int iWidth = image.getWidth(null);
         int iHeight = image.getHeight(null);
-        // Only landscape images are scaled to newWidth as their width. Portrait and square images
-        // get newWidth as their height. For example, 800x400 to 400 gives 400x200, while 400x800
-        // to 400 gives 200x400.
+        // Every image is scaled to newWidth as its width, the height following the aspect ratio.
+        // For example, 800x400 to 400 gives 400x200, and 400x800 to 200 gives 200x400.
         if (iWidth > iHeight) {
             newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
         } else {
-            newimage = image.getScaledInstance(newWidth * iWidth / iHeight, newWidth, Image.SCALE_SMOOTH);
+            newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
         }
         // Wrapping the scaled image in an ImageIcon waits for it to load fully, so getWidth and
         // getHeight return real sizes rather than -1.
@@ -311,7 +311,7 @@ public class PeanutCircleShareImageUtil {
                         int index = 0;
                         // The budget is counted in bytes, at three bytes per line character. With
                         // lineCharNum 15 that gives 45 bytes and a cap of 22 characters per line.
-                        // getBytes() uses the platform default charset, so under UTF-8 a Chinese
+                        // Bytes are counted in UTF-8, whatever the platform charset, so a Chinese
                         // character costs 3 bytes and a Latin letter costs 1.
                         int lineBytes = writeImgHandleInfo.getLineCharNum() * 3;//小于15个汉字,按45个字母算
                         int maxWordSize = lineBytes / 2;
@@ -322,7 +322,7 @@ public class PeanutCircleShareImageUtil {
                         while (lineBytes > 0 && index < size && index < maxWordSize) {
                             char c = titleChars[index];
                             firstLineText.append(c);
-                            lineBytes -= String.valueOf(c).getBytes().length;
+                            lineBytes -= String.valueOf(c).getBytes(StandardCharsets.UTF_8).length;
                             index++;
                         }
                         lineBytes = writeImgHandleInfo.getLineCharNum() * 3;//第二行的个数需要从索引idx算
@@ -332,7 +332,7 @@ public class PeanutCircleShareImageUtil {
                         while (lineBytes > 0 && index < size && index < maxWordSize) {
                             char c = titleChars[index];
                             secodLineText.append(c);
-                            lineBytes -= String.valueOf(c).getBytes().length;
+                            lineBytes -= String.valueOf(c).getBytes(StandardCharsets.UTF_8).length;
                             index++;
                         }
                         // Any text left over after two lines is dropped and marked with " ...".

@@ -11,6 +11,7 @@ import java.awt.image.ConvolveOp;
 import java.awt.image.Kernel;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,11 +48,11 @@ public class PeanutCircleShareImageUtil_V23 {
 
         CoverImgHandleInfo tmallOrTb = new CoverImgHandleInfo();
         if (isTmall) {
-            // getResourceAsStream returns null for a missing resource, and ImageIO.read then
-            // throws IllegalArgumentException rather than IOException.
-            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V23.class.getClassLoader().getResourceAsStream("images/tm.png")));
+            // getResource returns null for a missing resource, and ImageIO.read then throws
+            // IllegalArgumentException rather than IOException. ImageIO closes what it opens.
+            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V23.class.getClassLoader().getResource("images/tm.png")));
         } else {
-            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V23.class.getClassLoader().getResourceAsStream("images/tb.png")));
+            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V23.class.getClassLoader().getResource("images/tb.png")));
         }
         tmallOrTb.setX(margin);
         tmallOrTb.setY(86);
@@ -62,7 +63,7 @@ public class PeanutCircleShareImageUtil_V23 {
         prod.setY(215);
 
         CoverImgHandleInfo quan = new CoverImgHandleInfo();
-        quan.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V23.class.getClassLoader().getResourceAsStream("images/quan.png")));
+        quan.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V23.class.getClassLoader().getResource("images/quan.png")));
         quan.setX(491);
         quan.setY(885);
 
@@ -93,10 +94,10 @@ public class PeanutCircleShareImageUtil_V23 {
         if (title.length() <= 20) {
             firstLineText.append(title);
         } else {
-            // The first 20 characters are measured in the platform default charset to guess the
-            // script mix. A budget of 60 fits 20 three-byte UTF-8 CJK characters, and maxWordSize
-            // below caps each line at budget/2 characters.
-            int firstLineBytes = title.substring(0, 20).getBytes().length;
+            // The first 20 characters are measured in UTF-8 to guess the script mix. A budget of
+            // 60 fits 20 three-byte CJK characters, and maxWordSize below caps each line at
+            // budget/2 characters.
+            int firstLineBytes = title.substring(0, 20).getBytes(StandardCharsets.UTF_8).length;
             // Byte counts within 10 of 60 are kept as the budget, counts 11 to 30 away become 50,
             // and anything further away becomes 60. For example, 20 ASCII characters give 20
             // bytes, so the budget is 60 and the line holds up to 30 characters.
@@ -113,7 +114,7 @@ public class PeanutCircleShareImageUtil_V23 {
             // The byte cost is subtracted only after a character is appended, so the last
             // character may overrun the budget. The loop stops at the budget, the end of the title
             // or maxWordSize characters, whichever comes first.
-            for (char c; lineBytes > 0 && index < size && index < maxWordSize; lineBytes -= String.valueOf(c).getBytes().length, index++) {
+            for (char c; lineBytes > 0 && index < size && index < maxWordSize; lineBytes -= String.valueOf(c).getBytes(StandardCharsets.UTF_8).length, index++) {
                 c = titleChars[index];
                 firstLineText.append(c);
             }
@@ -121,7 +122,7 @@ public class PeanutCircleShareImageUtil_V23 {
             // The second line gets the same byte budget and the same character cap, counted from
             // where the first line stopped.
             maxWordSize = maxWordSize + index;
-            for (char c; lineBytes > 0 && index < size && index < maxWordSize; lineBytes -= String.valueOf(c).getBytes().length, index++) {
+            for (char c; lineBytes > 0 && index < size && index < maxWordSize; lineBytes -= String.valueOf(c).getBytes(StandardCharsets.UTF_8).length, index++) {
                 c = titleChars[index];
                 secodLineText.append(c);
             }
@@ -272,9 +273,8 @@ public class PeanutCircleShareImageUtil_V23 {
         // Scales so the longer side becomes newWidth, keeping the aspect ratio with integer
         // division: 800x600 at 632 gives 632x474.
         int originalWidth = originalImg.getWidth();
-        // Only the width is compared, so an image already newWidth wide is returned as is, without
-        // softening, even when it is taller than wide.
-        if (newWidth == originalWidth) {
+        // An image whose longer side is already newWidth is returned as is, without softening.
+        if (newWidth == Math.max(originalWidth, originalImg.getHeight())) {
             return originalImg;
         }
         // ImageIcon waits for the image to load, so getWidth(null) and getHeight(null) return real

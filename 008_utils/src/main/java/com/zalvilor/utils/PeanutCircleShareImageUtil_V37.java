@@ -11,6 +11,7 @@ import java.awt.image.ConvolveOp;
 import java.awt.image.Kernel;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,9 +59,9 @@ public class PeanutCircleShareImageUtil_V37 {
         //天猫/淘宝标识
         CoverImgHandleInfo tmallOrTb= new CoverImgHandleInfo();
         if(isTmall){
-            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResourceAsStream("images/tm.png")));
+            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResource("images/tm.png")));
         }else{
-            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResourceAsStream("images/tb.png")));
+            tmallOrTb.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResource("images/tb.png")));
         }
         tmallOrTb.setX(margin);
         tmallOrTb.setY(margin*2);
@@ -73,7 +74,7 @@ public class PeanutCircleShareImageUtil_V37 {
 
         //优惠券背景
         CoverImgHandleInfo quan = new CoverImgHandleInfo();
-        quan.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResourceAsStream("images/37/quan_bg.png")));
+        quan.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResource("images/37/quan_bg.png")));
         quan.setX(595);
         quan.setY(160);
 
@@ -85,14 +86,14 @@ public class PeanutCircleShareImageUtil_V37 {
 
         //商品边框
         CoverImgHandleInfo prodBorder  = new CoverImgHandleInfo();
-        prodBorder.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResourceAsStream("images/37/prod_border.png")));
+        prodBorder.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResource("images/37/prod_border.png")));
         prodBorder.setX(margin);
         // The border sits 8 px above and left of the product at (28, 304). A product 694 px wide
         // spans x 28 to 722, which leaves 28 px on each side of the 750 px canvas.
         prodBorder.setY(296);
 
         CoverImgHandleInfo companyInfo= new CoverImgHandleInfo();
-        companyInfo.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResourceAsStream("images/37/company.png")));
+        companyInfo.setCoverImg(ImageIO.read(PeanutCircleShareImageUtil_V37.class.getClassLoader().getResource("images/37/company.png")));
         companyInfo.setX(219);
         companyInfo.setY(1070);
 
@@ -112,10 +113,9 @@ public class PeanutCircleShareImageUtil_V37 {
         if(title.length()<=20){ //如果当前标题很短，直接放在一行显示
             firstLineText.append(title);
         }else {//如果标题长度超过预期，则先分析标题构成，区分出哪些是全角，哪些是半角
-            // Byte counts come from getBytes() with the platform default charset. Under UTF-8 each
-            // CJK character is 3 bytes, so 20 CJK characters measure 60 and 20 ASCII characters
-            // measure 20.
-            int firstLineBytes = title.substring(0,20).getBytes().length;
+            // Byte counts are taken in UTF-8, whatever the platform charset: each CJK character is
+            // 3 bytes, so 20 CJK characters measure 60 and 20 ASCII characters measure 20.
+            int firstLineBytes = title.substring(0,20).getBytes(StandardCharsets.UTF_8).length;
             // A measure more than 30 away from 60 (for example 20 for plain ASCII) resets the
             // budget to 60. One 11 to 30 away becomes 50. Otherwise the measured value is kept as
             // the per-line byte budget.
@@ -138,7 +138,7 @@ public class PeanutCircleShareImageUtil_V37 {
                 // take it below zero. With a 30-character all-CJK title the budget of 60 runs out
                 // after exactly 20 characters.
                 if(i<=0 || index>=size || index>=maxWordSize) break;
-                i-=String.valueOf(c).getBytes().length;
+                i-=String.valueOf(c).getBytes(StandardCharsets.UTF_8).length;
                 firstLineText.append(c);
                 index++;
             }
@@ -148,7 +148,7 @@ public class PeanutCircleShareImageUtil_V37 {
             maxWordSize+=index;
             for (; i>0 && index<size && index<maxWordSize; index++) {
                 char c=titleChars[index];
-                i-=String.valueOf(c).getBytes().length;
+                i-=String.valueOf(c).getBytes(StandardCharsets.UTF_8).length;
                 secodLineText.append(c);
             }
             // The ellipsis is added only when characters remain after both lines. The 30-character
@@ -352,9 +352,9 @@ public class PeanutCircleShareImageUtil_V37 {
     public static BufferedImage resize(BufferedImage originalImg, int newWidth) {
         //获取原图的宽度
         int originalWidth = originalImg.getWidth();
-        // Only the width is compared, and the same instance is returned without a copy or
-        // softening.
-        if (newWidth == originalWidth) {
+        // An image whose longer side is already newWidth is returned as the same instance, without
+        // a copy or softening.
+        if (newWidth == Math.max(originalWidth, originalImg.getHeight())) {
             return originalImg;
         }
         // Wrapping in ImageIcon loads the image fully, so getWidth and getHeight return real sizes
@@ -418,7 +418,7 @@ public class PeanutCircleShareImageUtil_V37 {
         //画图片
         for(CoverImgHandleInfo info:coverImgHandleInfos) {
             // Images are drawn at their own pixel size, never scaled here. If a classpath resource
-            // is missing, getResourceAsStream gives null and ImageIO.read throws
+            // is missing, getResource gives null and ImageIO.read throws
             // IllegalArgumentException before this point.
             g2d.drawImage(info.getCoverImg(), info.getX(), info.getY(), info.getCoverImg().getWidth(), info.getCoverImg().getHeight(), null);
         }

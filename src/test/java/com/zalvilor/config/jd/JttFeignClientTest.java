@@ -29,5 +29,8 @@ class JttFeignClientTest extends ContextTestBase {
         Map<String, Object> goods = echo(jttFeignClient.getBugGoods("id", "key", "bugGoods", "v2", 1, 20));
         assertEquals("/jtt/get_goods_list", goods.get("path"));
         assertEquals("appid=id&appkey=key&eliteId=import&v=v2&pageIndex=1&pageSize=20", echo(jttFeignClient.getImportGoods("id", "key", "import", "v2", 1, 20)).get("query"));
+        // a null argument is sent as the declared default
+        assertEquals("appid=id&appkey=key&pageIndex=1&pageSize=20&eliteId=bugGoods&v=v2", echo(jttFeignClient.getBugGoods("id", "key", null, null, 1, 20)).get("query"));
+        assertEquals("appid=id&appkey=key&pageIndex=1&pageSize=20&eliteId=import&v=v2", echo(jttFeignClient.getImportGoods("id", "key", null, null, 1, 20)).get("query"));
     }
 }

@@ -3,6 +3,7 @@ package com.zalvilor.service.client;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zalvilor.ContextTestBase;
+import com.zalvilor.config.DictFeignClient;
 import com.zalvilor.utils.JsonResult;
 
 import java.util.Collections;
@@ -11,8 +12,10 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.StringRedisTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -81,6 +84,22 @@ class SmtMallDictServiceTest extends ContextTestBase {
             assertEquals("https://media-bucket.obs.example/poster/invite.png", icons.get("invite_poster").get("value"));
             assertEquals("poster", icons.get("share_icon").get("type"));
         }
+    }
+
+    @Test
+    void aFailedBannerOrIconReplyIsNotCached() {
+        DictFeignClient failing = Mockito.mock(DictFeignClient.class);
+        Mockito.when(failing.queryJdmallDict(Mockito.anyString())).thenReturn(JsonResult.build(500, "down"));
+        Object remote = ReflectionTestUtils.getField(smtMallDictService, "dictFeignClient");
+        ReflectionTestUtils.setField(smtMallDictService, "dictFeignClient", failing);
+        try {
+            assertEquals(500, smtMallDictService.queryBanner("APP_HOME_BANNER").getStatus());
+            assertEquals(500, smtMallDictService.queryIconAndPoster("APP_ICON_POSTER").getStatus());
+        } finally {
+            ReflectionTestUtils.setField(smtMallDictService, "dictFeignClient", remote);
+        }
+        assertEquals(2, ((List<?>) smtMallDictService.queryBanner("APP_HOME_BANNER").getData()).size());
+        assertEquals(2, ((Map<?, ?>) smtMallDictService.queryIconAndPoster("APP_ICON_POSTER").getData()).size());
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * name "jtt" only labels the client. Results are
  * typed as Object, so callers must walk the decoded body themselves.
  */
-@FeignClient(value = "jtt",url = "${jtt.url:http://japi.jingtuitui.com/api}")
+@FeignClient(value = "jtt",url = "${jtt.url:http://japi.jingtuitui.com/api}", configuration = RequestParamDefaultsInterceptor.class)
 public interface JttFeignClient {
     @PostMapping(value = "/today_top")
     Object getTodayTop(
@@ -21,7 +21,7 @@ public interface JttFeignClient {
 
     /**
      * Same today_top request as the overload above, with eliteId added. The two overloads differ
-     * only in that parameter.
+     * only in that parameter. A null v is sent as its default, v2 (RequestParamDefaultsInterceptor).
      */
     @PostMapping(value = "/today_top")
     Object getTodayTop(
@@ -34,7 +34,8 @@ public interface JttFeignClient {
 
     /**
      * getBugGoods and getImportGoods post to the same path and differ only in the declared default
-     * for eliteId. Both keep the parameter name bugGoods as it stands.
+     * for eliteId, which is sent when the caller passes null. Both keep the parameter name bugGoods
+     * as it stands.
      */
     @PostMapping(value = "/get_goods_list")
     Object getBugGoods(

@@ -130,10 +130,9 @@ public class SmtMallDictService {
                     // The remapped list is what gets cached, so later cache hits return the same
                     // img/url/idx shape as this first call.
                     stringRedisTemplate.opsForValue().set(key,JsonUtils.objectToJson(jsonResult.getData()),10, TimeUnit.MINUTES);
-                }else {
-                    // This branch also writes the key for ten minutes, whatever the status. Later
-                    // reads for this type within that time use the stored data and do not call the
-                    // remote service again.
+                }else if (jsonResult.getStatus()==200) {
+                    // An ok reply without data is also kept for ten minutes. A failed reply is not
+                    // kept, so the next read calls the remote service again.
                     stringRedisTemplate.opsForValue().set(key,JsonUtils.objectToJson(jsonResult.getData()),10, TimeUnit.MINUTES);
 
                 }
@@ -180,7 +179,7 @@ public class SmtMallDictService {
                     }
                     jsonResult.setData(resultMap);
                     stringRedisTemplate.opsForValue().set(key,JsonUtils.objectToJson(jsonResult.getData()),10, TimeUnit.MINUTES);
-                }else {
+                }else if (jsonResult.getStatus()==200) {
                     stringRedisTemplate.opsForValue().set(key,JsonUtils.objectToJson(jsonResult.getData()),10, TimeUnit.MINUTES);
 
                 }

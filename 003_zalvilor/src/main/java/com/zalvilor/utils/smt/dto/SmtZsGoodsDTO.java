@@ -82,8 +82,9 @@ public class SmtZsGoodsDTO implements Serializable {
             this.headPicList = object.toString();
         }else if(object instanceof List||object instanceof Map||object instanceof String[]){
             // An empty String[] is not caught above, because an array's toString is not "[]". It
-            // is stored as "[]", and the getter then returns an empty list.
-            this.headPicList =JSONObject.toJSONString(object);
+            // is stored as "[]", and the getter then returns an empty list. A Map is stored as the
+            // array of its values, so the getter can read it back as a list.
+            this.headPicList =JSONObject.toJSONString(object instanceof Map ? ((Map) object).values() : object);
         }else {
             // Any other type is dropped rather than stored.
             this.headPicList ="";

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * One Douyin search hit as returned to clients. Every value is kept as text, including price,
  * profit and sales.
  */
-@ApiModel(value = "【抖音】-搜索VO", description = "")
+@ApiModel(value = "【抖音】-搜索goodVO", description = "")
 
 public class SearchDouyinGoodVO implements Serializable {
     @ApiModelProperty("商品标题")

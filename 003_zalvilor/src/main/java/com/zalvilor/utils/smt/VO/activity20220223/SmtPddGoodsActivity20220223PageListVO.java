@@ -57,7 +57,7 @@ public class SmtPddGoodsActivity20220223PageListVO {
     public String getActivityEndTime(){
         // Only this exact string is blanked. A null end time stays null, and any other text is
         // returned unchanged.
-        if ("2050-02-23 00:00".equals(activityEndTime)) {
+        if ("2050-02-23 00:00:00".equals(activityEndTime)) {
           return "";
         }
         return activityEndTime;
