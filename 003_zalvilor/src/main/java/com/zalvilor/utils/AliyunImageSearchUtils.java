@@ -36,8 +36,7 @@ public class AliyunImageSearchUtils {
      * @throws Exception
      */
     public static List<Map>  searchByByte(byte[] imgByte,String retrunFields) throws Exception {
-        // This list is returned unchanged when the search fails, so an error and a search with no
-        // matches both give an empty list.
+        // A failed search is printed and rethrown, so an empty list means no matches.
         List<Map> resList =new ArrayList<>();
         // This wraps the caller's array without copying it. A null array throws here, before the
         // try block.
@@ -68,8 +67,10 @@ public class AliyunImageSearchUtils {
             resList=JSONArray.parseArray(JSONObject.toJSONString(auctions), Map.class);
         } catch (TeaException e) {
             e.printStackTrace();
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         return  resList;
@@ -117,9 +118,8 @@ public class AliyunImageSearchUtils {
             return response;
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
-
-        return  null;
 
     }
 

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
@@ -193,11 +194,13 @@ public class Im4JavaUtils {
     public static FileInputStream addImgWatermark(String srcImagePath, String ewmImg, String userImg, String userId, String inviteCode, String localFilePath, String gmPath, Integer dissolve) {
 
         FileInputStream destImage = null;
-        String tempImagePath = localFilePath + "/" + userId + "_appPost_temp.jpeg";    //临时生成的canvas图片存放位置
-        String tempImpageWaterPath = localFilePath + "/" + userId + "_appPost_temp_water.jpeg"; //临时生成的canvas推荐人水印图片存放位置
-        String tempplatePic = localFilePath + "/" + userId + "_templatePic.jpeg";  //底部区域的那张图片
-        String destImagePath = localFilePath + "/" + userId + "_appPost_dest.jpeg"; //目标图片路径
-        String tempHeadImg = localFilePath + "/" + userId + "_headImg.jpeg"; //头像的临时路径
+        // Each call has its own temp files, still named by the user so that recurDelete finds them.
+        String tempId = userId + "_" + UUID.randomUUID();
+        String tempImagePath = localFilePath + "/" + tempId + "_appPost_temp.jpeg";    //临时生成的canvas图片存放位置
+        String tempImpageWaterPath = localFilePath + "/" + tempId + "_appPost_temp_water.jpeg"; //临时生成的canvas推荐人水印图片存放位置
+        String tempplatePic = localFilePath + "/" + tempId + "_templatePic.jpeg";  //底部区域的那张图片
+        String destImagePath = localFilePath + "/" + tempId + "_appPost_dest.jpeg"; //目标图片路径
+        String tempHeadImg = localFilePath + "/" + tempId + "_headImg.jpeg"; //头像的临时路径
         try {
             String ossPath = "images.example";
             if (srcImagePath.contains(ossPath)) {      //OSS上的图片通过OSS客户端下载
@@ -248,6 +251,9 @@ public class Im4JavaUtils {
         InputStream is = null;
         try {
             is = addImgWatermark(baseUrl, ewmPicPath, userPic, userId, invitCode, localFilePath, gmPath, 100);
+            if (null == is) {
+                return null;
+            }
             String fileName = IDUtils.genImageName() + ".jpeg";
             return HuaweiOSSClientUtil.uploadImages(is, "poster/", fileName);
         } catch (Exception e) {
@@ -275,10 +281,11 @@ public class Im4JavaUtils {
     public static String posterBuilder(String baseUrl, String codeUrl,
                                        String userId, String inviteCode,
                                        String localFilePath, String gmPath) {
-        String destUrlPath = "D:\\" + userId + "_dest.jpeg";
-        try {
-            InputStream is = null;
-            is = addImgWatermark(baseUrl, codeUrl, destUrlPath, userId, inviteCode, localFilePath, gmPath, 100);
+        // No user picture here, so the poster is the watermarked image without an avatar.
+        try (InputStream is = addImgWatermark(baseUrl, codeUrl, null, userId, inviteCode, localFilePath, gmPath, 100)) {
+            if (null == is) {
+                return null;
+            }
             String fileName = IDUtils.genImageName() + ".jpeg";
             return HuaweiOSSClientUtil.uploadImages(is, "poster/", fileName);
         } catch (Exception e) {
@@ -310,6 +317,7 @@ public class Im4JavaUtils {
             cmd.run(op);
         } catch (Exception e) {
             logger.error("operate exception, sourceImagePath: {}", sourceImagePath, e);
+            throw new RuntimeException(e);
         }
         return;
     }
@@ -331,6 +339,7 @@ public class Im4JavaUtils {
             cmd.run(op);
         } catch (Exception e) {
             logger.error("operate exception, sourceImagePath: {}", sourceImagePath, e);
+            throw new RuntimeException(e);
         }
         return;
     }
@@ -351,6 +360,7 @@ public class Im4JavaUtils {
 
         }catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -359,9 +369,8 @@ public class Im4JavaUtils {
     public static void getNetWorkPic(String picUrl, String headImg) throws Exception {
 
         HttpGet get = new HttpGet(picUrl);
-        try {
-            CloseableHttpClient httpClient = HttpClientBuilder.create().build();
-            CloseableHttpResponse res = httpClient.execute(get);
+        try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+             CloseableHttpResponse res = httpClient.execute(get)) {
             if (res.getStatusLine().getStatusCode() == 200) {
                 byte[] response = EntityUtils.toByteArray(res.getEntity());
                 File imageFile = new File(headImg);

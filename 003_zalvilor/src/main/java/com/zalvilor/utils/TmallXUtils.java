@@ -98,9 +98,10 @@ public class TmallXUtils {
     public static JsonResult getExchangeList( String linkUrls,String userId ) {
 
         // Only links containing "u.tb.cn" or "p.tb.cn" are resolved through the remote redirect
-        // service before the query; other links are sent as given.
+        // service before the query; other links, and links it cannot resolve, are sent as given.
         if(!StringUtil.isEmpty(linkUrls) && (linkUrls.contains("u.tb.cn") || linkUrls.contains("p.tb.cn"))){
-            linkUrls =  TmallXUtils.getTargetUrls(linkUrls, true);
+            String targetUrls = TmallXUtils.getTargetUrls(linkUrls, true);
+            linkUrls = StringUtil.isEmpty(targetUrls) ? linkUrls : targetUrls;
         }
 
         //初始化参数

@@ -34,7 +34,9 @@ public class YunxuanV1Utils {
             updatePVUrl = groupBuySystemConfig.getYunxuanV1ServiceUrl()+ V1_GET_GOODS_DETAIL_API +"?"
                     + YunxuanUtils.sign(groupBuySystemConfig.getYunxuanV1Appid(), groupBuySystemConfig.getYunxuanV1AppappSecret());
         }catch (Exception e){
+            // Without a signed URL there is nothing to post to.
             e.printStackTrace();
+            return null;
         }
         String rs = HttpUtils.doJsonPostReturnStr(updatePVUrl,params);
         System.out.println("请求头:"+updatePVUrl+"请求参数:"+JsonUtils.objectToJson(params));

@@ -149,10 +149,9 @@ public class SnGoodsUtils {
             //主图和子图
             JSONArray pictureUrl = commodityInfoJSONObject.getJSONArray("pictureUrl");
             List<String> picList = new ArrayList<>();
-            // pictureUrl must be present whenever commodityInfo has an entry, because iterating a
-            // null array throws NullPointerException. Every picture goes into picList in response
-            // order.
-            for (Object o : pictureUrl) {
+            // A missing pictureUrl gives an empty picList. Every picture goes into picList in
+            // response order.
+            for (Object o : null == pictureUrl ? new JSONArray() : pictureUrl) {
                 JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(o));
                 String picUrl = jsonObject.getString("picUrl");
                 Integer locationId = jsonObject.getInteger("locationId");
@@ -385,10 +384,8 @@ public class SnGoodsUtils {
                         JSONObject sn_body = sn_responseContent.getJSONObject("sn_body");
                         if (null != sn_body) {
                             JSONArray queryCommoditydetail = sn_body.getJSONArray("queryCommoditydetail");
-                            if (null != queryCommoditydetail) {
-                                // The raw queryCommoditydetail array must have at least one entry,
-                                // because getJSONObject(0) on an empty array throws. Only that
-                                // first commodity is rebuilt.
+                            if (null != queryCommoditydetail && !queryCommoditydetail.isEmpty()) {
+                                // Only the first commodity of a non-empty raw array is rebuilt.
                                 JSONObject queryCommoditydetail1 = queryCommoditydetail.getJSONObject(0);
                                 String categoryInfo = queryCommoditydetail1.getString("categoryInfo");
                                 String commodityInfo = queryCommoditydetail1.getString("commodityInfo");
@@ -602,17 +599,19 @@ public class SnGoodsUtils {
             if (null != snError) {
                 return null;
             }
-            // The list is taken from the raw body. The path down to resultList must exist, and
-            // resultList must have at least one entry; otherwise a NullPointerException or
-            // IndexOutOfBoundsException escapes, since only SuningApiException is caught.
+            // The list is taken from the raw body. A reply without the path down to resultList, or
+            // with an empty resultList, gives null.
             snbody = response.getSnbody();
             //从原始报文中取出目录列表
             String body = response.getBody();
             JSONObject jsonObject = JSONObject.parseObject(body);
-            JSONObject sn_responseContent = jsonObject.getJSONObject("sn_responseContent");
-            JSONObject sn_body = sn_responseContent.getJSONObject("sn_body");
-            JSONObject queryCommoditycategory = sn_body.getJSONObject("queryCommoditycategory");
-            JSONArray resultList = queryCommoditycategory.getJSONArray("resultList");
+            JSONObject sn_responseContent = null == jsonObject ? null : jsonObject.getJSONObject("sn_responseContent");
+            JSONObject sn_body = null == sn_responseContent ? null : sn_responseContent.getJSONObject("sn_body");
+            JSONObject queryCommoditycategory = null == sn_body ? null : sn_body.getJSONObject("queryCommoditycategory");
+            JSONArray resultList = null == queryCommoditycategory ? null : queryCommoditycategory.getJSONArray("resultList");
+            if (null == resultList || resultList.isEmpty()) {
+                return null;
+            }
             JSONObject jsonObject1 = resultList.getJSONObject(0);
             // Only the catalogList of the first resultList entry is returned.
             JSONArray catalogList = jsonObject1.getJSONArray("catalogList");

@@ -37,7 +37,7 @@ public class HkuxUtil {
 	public static final String token = "YOUR_ACCESS_TOKEN";
 	public static final String appId = "YOUR_APP_ID";
 	// 接入的环境地址
-	public static final String url = "http://open.eguagua.cn/openapi";
+	public static final String url = "https://open.eguagua.cn/openapi";
 	public static void main(String[] args) {
 		System.out.println(getGUID());
 
@@ -220,7 +220,7 @@ public class HkuxUtil {
 		try {
 			Mac mac = Mac.getInstance(SIGN_ALGORITHM);
 			mac.init(sKey);
-			byte[] signBytes = mac.doFinal(data.getBytes());
+			byte[] signBytes = mac.doFinal(StringUtils.getBytesUtf8(data));
 			return Base64.encodeBase64String(signBytes);
 		} catch (NoSuchAlgorithmException | InvalidKeyException e) {
 			return null;
@@ -278,11 +278,11 @@ public class HkuxUtil {
 					break;
 				case 1:
 					//ascii在65-90间为大写
-					uid.append((char)(rd.nextInt(25)+65));
+					uid.append((char)(rd.nextInt(26)+65));
 					break;
 				case 2:
 					//ascii在97-122间为小写
-					uid.append((char)(rd.nextInt(25)+97));
+					uid.append((char)(rd.nextInt(26)+97));
 					break;
 				default:
 					break;

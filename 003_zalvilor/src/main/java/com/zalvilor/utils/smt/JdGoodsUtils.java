@@ -417,8 +417,8 @@ public class JdGoodsUtils {
                         // discount are within the current price. Example: price 59.90, quota 50
                         // and discount 10 give 49.90. With quota 99 the price stays 59.90. A price
                         // of 0.00 from a missing priceInfo gets no deduction while quota or
-                        // discount is positive.
-                        discount = (quota > price || discount > price) ? 0 : discount;
+                        // discount is positive. A coupon without a quota has no threshold.
+                        discount = ((null != quota && quota > price) || discount > price) ? 0 : discount;
                         goodsVO.setPrice(goodsVO.getPrice().subtract(new BigDecimal(discount)).setScale(2, RoundingMode.HALF_UP));  //减掉优惠金额 ，修正券后价
                     }
                     //优惠券信息-app优惠券链接
@@ -896,8 +896,9 @@ public class JdGoodsUtils {
                 }
                 // Recursion continues while totalCount exceeds the running dataCount. Example:
                 // totalCount 65 with pageSize 30 fetches pages 1, 2 and 3 (30 + 30 + 5) and
-                // returns 65 comma-joined itemIds.
-                if (totalCount > dataCount) {
+                // returns 65 comma-joined itemIds. An empty page ends it, even when totalCount
+                // promised more.
+                if (null != data && data.length > 0 && totalCount > dataCount) {
                     // The recursive result replaces goodsIdsTmp. If any later page fails, the
                     // whole call returns null and the ids already collected are dropped.
                     goodsIdsTmp = getString(jdClient, spuId, ++pageIndex, pageSize, goodsIdsTmp, dataCount);

@@ -223,8 +223,9 @@ public class SnGoodsUtils {
             JSONArray pictureUrl = commodityInfoJSONObject.getJSONArray("pictureUrl");
             List<String> picList = new ArrayList();
             // Every picture goes into picList in response order. The main picture is the entry
-            // with locationId 1. If several entries have locationId 1, the last one wins.
-            for (Object o : pictureUrl) {
+            // with locationId 1. If several entries have locationId 1, the last one wins. A
+            // section without pictures gives an empty list.
+            for (Object o : null == pictureUrl ? new JSONArray() : pictureUrl) {
                 JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(o));
                 String picUrl = jsonObject.getString("picUrl");
                 Integer locationId = jsonObject.getInteger("locationId");
@@ -470,7 +471,7 @@ public class SnGoodsUtils {
                     JSONObject sn_body = sn_responseContent.getJSONObject("sn_body");
                     if(null==sn_body){return snbody;}
                     JSONArray queryCommoditydetail = sn_body.getJSONArray("queryCommoditydetail");
-                    if(null==queryCommoditydetail){return snbody;}
+                    if(null==queryCommoditydetail || queryCommoditydetail.isEmpty()){return snbody;}
                     JSONObject queryCommoditydetail1 = queryCommoditydetail.getJSONObject(0);
 
 
@@ -872,10 +873,14 @@ public class SnGoodsUtils {
                 snbody = response.getSnbody();
                 String body = response.getBody();
                 JSONObject jsonObject = JSONObject.parseObject(body);
-                JSONObject sn_responseContent = jsonObject.getJSONObject("sn_responseContent");
-                JSONObject sn_body = sn_responseContent.getJSONObject("sn_body");
-                JSONObject queryCommoditycategory = sn_body.getJSONObject("queryCommoditycategory");
-                JSONArray resultList = queryCommoditycategory.getJSONArray("resultList");
+                // A reply without this path or with an empty resultList gives null.
+                JSONObject sn_responseContent = null == jsonObject ? null : jsonObject.getJSONObject("sn_responseContent");
+                JSONObject sn_body = null == sn_responseContent ? null : sn_responseContent.getJSONObject("sn_body");
+                JSONObject queryCommoditycategory = null == sn_body ? null : sn_body.getJSONObject("queryCommoditycategory");
+                JSONArray resultList = null == queryCommoditycategory ? null : queryCommoditycategory.getJSONArray("resultList");
+                if (null == resultList || resultList.isEmpty()) {
+                    return null;
+                }
                 JSONObject jsonObject1 = resultList.getJSONObject(0);
                 JSONArray catalogList = jsonObject1.getJSONArray("catalogList");
                 return catalogList;
@@ -990,7 +995,7 @@ public class SnGoodsUtils {
         DefaultSuningClient defaultSuningClient = client;
         if (SnGoodsEliteIdEnums.GAOYONG_GOODS.getCode() == eliteId) {
             InverstmentcommodityQueryResponse.SnBody snBody = suningNetallianceInverstmentcategoryidQuery(defaultSuningClient, pageIndex, pageSize);
-            List<InverstmentcommodityQueryResponse.QueryInverstmentcommodity> queryInverstmentcommodity = snBody.getQueryInverstmentcommodity();
+            List<InverstmentcommodityQueryResponse.QueryInverstmentcommodity> queryInverstmentcommodity = null == snBody ? null : snBody.getQueryInverstmentcommodity();
             if (null != queryInverstmentcommodity) {
                 for (InverstmentcommodityQueryResponse.QueryInverstmentcommodity inverstmentcommodity : queryInverstmentcommodity) {
                     // Each typed item is serialized back to JSON so the same normalization
@@ -1005,7 +1010,7 @@ public class SnGoodsUtils {
             }
         } else if (SnGoodsEliteIdEnums.HotRecommend_GOODS.getCode() == eliteId) {
             SelectrecommendcommodityQueryResponse.SnBody snBody = suningNetallianceSelectrecommendcommodityQuery(defaultSuningClient, pageIndex, pageSize, null, eliteId);
-            SelectrecommendcommodityQueryResponse.QuerySelectrecommendcommodity querySelectrecommendcommodity = snBody.getQuerySelectrecommendcommodity();
+            SelectrecommendcommodityQueryResponse.QuerySelectrecommendcommodity querySelectrecommendcommodity = null == snBody ? null : snBody.getQuerySelectrecommendcommodity();
             if (null != querySelectrecommendcommodity) {
                 List<SelectrecommendcommodityQueryResponse.CommodityList> commodityLists = querySelectrecommendcommodity.getCommodityList();
                 if (null != commodityLists) {
@@ -1065,16 +1070,16 @@ public class SnGoodsUtils {
                 logger.error("苏宁获取自定义推广链接接口:" + JsonUtils.objectToJson(response.getSnerror()));
                 return null;
             }
-            CustompromotionurlQueryResponse.QueryCustompromotionurl queryCustompromotionurl = response.getSnbody().getQueryCustompromotionurl();
+            CustompromotionurlQueryResponse.QueryCustompromotionurl queryCustompromotionurl = null == response.getSnbody() ? null : response.getSnbody().getQueryCustompromotionurl();
             if (null == queryCustompromotionurl) {
                 return null;
             }
-            // Both URLs are URL-decoded before use. sub_user is appended only to the short URL and
-            // only when set. For example, a short URL "u" with sub user 1227 becomes
-            // "u?sub_user=1227".
-            String shortUrl = URLDecoder.decode(queryCustompromotionurl.getShortUrl());
-            String extendUrl = URLDecoder.decode(queryCustompromotionurl.getExtendUrl());
-            if (!StringUtils.isEmpty(request.getSubUser())) {
+            // Both URLs are URL-decoded before use; a missing one stays null. sub_user is appended
+            // only to a present short URL and only when set. For example, a short URL "u" with sub
+            // user 1227 becomes "u?sub_user=1227".
+            String shortUrl = null == queryCustompromotionurl.getShortUrl() ? null : URLDecoder.decode(queryCustompromotionurl.getShortUrl());
+            String extendUrl = null == queryCustompromotionurl.getExtendUrl() ? null : URLDecoder.decode(queryCustompromotionurl.getExtendUrl());
+            if (null != shortUrl && !StringUtils.isEmpty(request.getSubUser())) {
                 shortUrl = shortUrl + "?sub_user=" + request.getSubUser();
             }
             queryCustompromotionurl.setShortUrl(shortUrl);
@@ -1100,7 +1105,7 @@ public class SnGoodsUtils {
             ExtensionlinkGetResponse response = client.excute(request);
             SuningResponse.SnError snerror = response.getSnerror();
             if (null == snerror) {
-                getExtensionlink = response.getSnbody().getGetExtensionlink();
+                getExtensionlink = null == response.getSnbody() ? null : response.getSnbody().getGetExtensionlink();
             } else {
                 logger.error("苏宁suningNetallianceExtensionlinkGet:" + JsonUtils.objectToJson(snerror));
             }
@@ -1127,7 +1132,7 @@ public class SnGoodsUtils {
                 logger.error("suning.netalliance.bacthcustomlink.query-批量转链-snerror:{}", JsonUtils.objectToJson(snerror));
                 return queryBacthcustomlink;
             }
-            queryBacthcustomlink = response.getSnbody().getQueryBacthcustomlink();
+            queryBacthcustomlink = null == response.getSnbody() ? null : response.getSnbody().getQueryBacthcustomlink();
             if (null == queryBacthcustomlink) {
                 return queryBacthcustomlink;
             }

@@ -267,7 +267,7 @@ public class VipGoodsUtils {
             goodsVO.setCouponUseEtime(actualCouponInfo.getTimestamp("useEndTime"));
 
             //生效直接扣除优惠卷(需要校验扣除优惠卷是否满足额度)
-            if(goodsVO.getCouponQuota() == null  || goodsVO.getVipPrice().compareTo(goodsVO.getCouponQuota()) > 0){
+            if(goodsVO.getCouponQuota() == null  || goodsVO.getVipPrice().compareTo(goodsVO.getCouponQuota()) >= 0){
                 goodsVO.setPrice(goodsVO.getPrice().subtract(goodsVO.getCouponPrice()));  //减掉优惠劵后的活动价格
             }
 
