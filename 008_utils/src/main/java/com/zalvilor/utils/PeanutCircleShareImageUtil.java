@@ -242,11 +242,7 @@ public class PeanutCircleShareImageUtil {
         int iHeight = image.getHeight(null);
         // Every image is scaled to newWidth as its width, the height following the aspect ratio.
         // For example, 800x400 to 400 gives 400x200, and 400x800 to 200 gives 200x400.
-        if (iWidth > iHeight) {
-            newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
-        } else {
-            newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
-        }
+        newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
         // Wrapping the scaled image in an ImageIcon waits for it to load fully, so getWidth and
         // getHeight return real sizes rather than -1.
         Image temp = new ImageIcon(newimage).getImage();
