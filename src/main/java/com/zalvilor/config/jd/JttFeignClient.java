@@ -34,14 +34,13 @@ public interface JttFeignClient {
 
     /**
      * getBugGoods and getImportGoods post to the same path and differ only in the declared default
-     * for eliteId, which is sent when the caller passes null. Both keep the parameter name bugGoods
-     * as it stands.
+     * for eliteId, which is sent when the caller passes null.
      */
     @PostMapping(value = "/get_goods_list")
     Object getBugGoods(
             @RequestParam(name = "appid") String appid,
             @RequestParam(name = "appkey") String appkey,
-            @RequestParam(name = "eliteId", defaultValue = "bugGoods")String bugGoods,
+            @RequestParam(name = "eliteId", defaultValue = "bugGoods")String eliteId,
             @RequestParam(name = "v", defaultValue = "v2")String v,
             @RequestParam(name = "pageIndex")Integer pageIndex,
             @RequestParam(name = "pageSize")Integer pageSize);
@@ -50,7 +49,7 @@ public interface JttFeignClient {
     Object getImportGoods(
             @RequestParam(name = "appid") String appid,
             @RequestParam(name = "appkey") String appkey,
-            @RequestParam(name = "eliteId", defaultValue = "import")String bugGoods,
+            @RequestParam(name = "eliteId", defaultValue = "import")String eliteId,
             @RequestParam(name = "v", defaultValue = "v2")String v,
             @RequestParam(name = "pageIndex")Integer pageIndex,
             @RequestParam(name = "pageSize")Integer pageSize);

@@ -38,26 +38,22 @@ public class SmtClientService {
         if(GoodsSourceTypeEnums.JD_GOODS.getCode() == sourceType){
                 String app_key =  getValue("NEW_JD_CLIENT_APP_KEY", "NEW_JD_CLIENT_APP_KEY");
                 String app_secret = getValue("NEW_CLIENT_APP_SECRET", "NEW_CLIENT_APP_SECRET");
-                String url = "https://api.jd.com/routerjson";
                 // Credentials come from the dictionary on every call, so a changed key takes
                 // effect without restart; a missing entry passes null.
-                DefaultJdClient client = new DefaultJdClient(url, "", app_key, app_secret,3000,3000);
-                return client;
+                return new DefaultJdClient(JdConfigConstant.JD_API_SERVICE_URL, "", app_key, app_secret,3000,3000);
         }
         if(GoodsSourceTypeEnums.PDD_GOODS.getCode() == sourceType){
             HttpClientConfig httpClientConfig = new HttpClientConfig();
             httpClientConfig.setConnectionTimeoutMillis(3000);
             httpClientConfig.setConnectionRequestTimeout(3000);
             // Timeouts must be set on the config before the client is built from it.
-            PopHttpClient client=new PopHttpClient(smtMallDictService.getPinddAppId(),smtMallDictService.getPinddAppSecret(), httpClientConfig);
-            return client;
+            return new PopHttpClient(smtMallDictService.getPinddAppId(),smtMallDictService.getPinddAppSecret(), httpClientConfig);
         }
         if(GoodsSourceTypeEnums.SN_GOODS.getCode() == sourceType){
-            DefaultSuningClient client = new DefaultSuningClient(
-                    "https://open.suning.com/api/http/sopRequest",
+            return new DefaultSuningClient(
+                    JdConfigConstant.SN_SERVER_URL,
                     smtMallDictService.getSnAppKey(),
-                    smtMallDictService.getSnppSecret(), "json",3000,3000);
-            return client;
+                    smtMallDictService.getSnAppSecret(), "json",3000,3000);
         }
         if(GoodsSourceTypeEnums.VIP_GOODS.getCode() == sourceType){
             UnionGoodsV2ServiceHelper.UnionGoodsV2ServiceClient client = new UnionGoodsV2ServiceHelper.UnionGoodsV2ServiceClient();
@@ -84,8 +80,7 @@ public class SmtClientService {
             String clientId = smtMallDictService.getQMMAppId();
             String clientSecret =smtMallDictService.getQMMAppSecret();
             // Unlike the PDD branch, no timeout config is passed here.
-            PopHttpClient client=new PopHttpClient(clientId, clientSecret);
-            return client;
+            return new PopHttpClient(clientId, clientSecret);
         }
         return null;
     }
@@ -100,9 +95,7 @@ public class SmtClientService {
                 if(null != subType && subType ==2){
                     String app_key =  getValue("JD_CLIENT_APP_Individual_KEY", "app_key");
                     String app_secret = getValue("JD_CLIENT_APP_Individual_SECRET", "app_secret");
-                    String url = "https://api.jd.com/routerjson";
-                    DefaultJdClient client = new DefaultJdClient(url, "", app_key, app_secret,3000,3000);
-                    return client;
+                    return new DefaultJdClient(JdConfigConstant.JD_API_SERVICE_URL, "", app_key, app_secret,3000,3000);
                 }
                 return getDefaultClient(sourceType);
             }

@@ -39,10 +39,6 @@ public class SmtMallDictService {
         // that cannot be parsed.
         JsonResult jsonResult = null;
         try{
-            Map<String,String> param = new HashMap<String,String>();
-            param.put("type", type);
-            param.put("name", name);
-
             // Type and name are joined with no separator, so ("AB","C") and ("A","BC") produce the
             // same key.
             String key = "JDMALL_DICT_DATA:" + type+name;
@@ -100,9 +96,6 @@ public class SmtMallDictService {
         // idx.
         JsonResult jsonResult = null;
         try{
-            Map<String,String> param = new HashMap<String,String>();
-            param.put("type", type);
-
             // A given type uses the same key here as in queryIconAndPoster, but this method stores
             // a list and that one stores a map. Each type must therefore be read through only one
             // of the two methods.
@@ -155,10 +148,6 @@ public class SmtMallDictService {
         // "poster" for every entry, icons included.
         JsonResult jsonResult = null;
         try{
-            Map<String,String> param = new HashMap<String,String>();
-            param.put("type", type);
-
-
             String key = "JDMALL_DICT_DATA:" + type;
 
             String typeList = stringRedisTemplate.opsForValue().get(key);
@@ -245,7 +234,7 @@ public class SmtMallDictService {
         System.out.println("获取京东配置文件ServiceUrl异常 使用默认配置：https://api.jd.com/routerjson");
         // This default is used whenever the lookup fails or finds no entry, including a 503 from
         // queryByTypeAndName.
-        return "https://api.jd.com/routerjson";
+        return JdConfigConstant.JD_API_SERVICE_URL;
     }
 
     /**
@@ -419,10 +408,10 @@ public class SmtMallDictService {
         return "";
     }
     /**
-     * 获取snapp secret
+     * 获取SUNING_APP_SECRET
      * @return
      */
-    public  String getSnppSecret(){
+    public  String getSnAppSecret(){
         JsonResult result = this.queryByTypeAndName("SUNING_APP_SECRET","SUNING_APP_SECRET");
         if (200 == result.getStatus()&& null != result.getStatus()){
             List<Map> dataList = (List<Map>) result.getData();

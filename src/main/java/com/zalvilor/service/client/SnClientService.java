@@ -1,5 +1,6 @@
 package com.zalvilor.service.client;
 
+import com.zalvilor.constants.JdConfigConstant;
 import com.suning.api.DefaultSuningClient;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -19,7 +20,7 @@ public class SnClientService implements IClientService {
 	 */
 	@Override
 	public DefaultSuningClient getDefaultClient() {
-		return new DefaultSuningClient("https://open.suning.com/api/http/sopRequest", smtMallDictService.getSnAppKey(), smtMallDictService.getSnppSecret(), "json", 3000, 3000);
+		return new DefaultSuningClient(JdConfigConstant.SN_SERVER_URL, smtMallDictService.getSnAppKey(), smtMallDictService.getSnAppSecret(), "json", 3000, 3000);
 	}
 
 	/**
