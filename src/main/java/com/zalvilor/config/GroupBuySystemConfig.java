@@ -20,7 +20,7 @@ public class GroupBuySystemConfig {
 
     @Value("${groupbuy.yunxuan.v1.appSecret}")
 
-    private String yunxuanV1AppappSecret;
+    private String yunxuanV1AppSecret;
 
 
     @Value("${groupbuy.yunxuan.v2.service.url}")
@@ -34,7 +34,7 @@ public class GroupBuySystemConfig {
 
     @Value("${groupbuy.yunxuan.v2.appSecret}")
 
-    private String yunxuanV2AppappSecret;
+    private String yunxuanV2AppSecret;
 
     @Value("${groupbuy.yunxuan.v2.shareId}")
 
@@ -57,8 +57,8 @@ public class GroupBuySystemConfig {
     public String wxUnionPid;
 
     /**
-     * The getters and setters keep the field names as they stand, including "AppappSecret".
-     * Renaming a field means renaming its accessor pair to match.
+     * The getters and setters keep the field names. Renaming a field means renaming its accessor
+     * pair to match.
      */
     public String getWxUnionAppId() {
 
@@ -124,15 +124,15 @@ public class GroupBuySystemConfig {
 
     }
 
-    public String getYunxuanV1AppappSecret() {
+    public String getYunxuanV1AppSecret() {
 
-        return yunxuanV1AppappSecret;
+        return yunxuanV1AppSecret;
 
     }
 
-    public void setYunxuanV1AppappSecret(String yunxuanV1AppappSecret) {
+    public void setYunxuanV1AppSecret(String yunxuanV1AppSecret) {
 
-        this.yunxuanV1AppappSecret = yunxuanV1AppappSecret;
+        this.yunxuanV1AppSecret = yunxuanV1AppSecret;
 
     }
 
@@ -160,15 +160,15 @@ public class GroupBuySystemConfig {
 
     }
 
-    public String getYunxuanV2AppappSecret() {
+    public String getYunxuanV2AppSecret() {
 
-        return yunxuanV2AppappSecret;
+        return yunxuanV2AppSecret;
 
     }
 
-    public void setYunxuanV2AppappSecret(String yunxuanV2AppappSecret) {
+    public void setYunxuanV2AppSecret(String yunxuanV2AppSecret) {
 
-        this.yunxuanV2AppappSecret = yunxuanV2AppappSecret;
+        this.yunxuanV2AppSecret = yunxuanV2AppSecret;
 
     }
 

@@ -53,7 +53,7 @@ public class GoodsCommUtils {
             mainMap = new HashMap();
         }
         BigDecimal salesPrice = price;//售价
-        orgPrice = orgPrice != null ? orgPrice : new BigDecimal("0");
+        orgPrice = orgPrice != null ? orgPrice : BigDecimal.ZERO;
         boolean isFullResuction = getIsFullResuction(orgPrice, quanPrice, quanStartFee, rushBuyPrice, null);
         String couponName;
         if ((isFullResuction && quanStartFee != null && quanPrice != null)

@@ -69,8 +69,7 @@ public class HttpUtils {
             response = new OkHttpClient.Builder().build().newCall(request).execute();
             //再将Json字符串转为Java对象
             String resultJson = response.body().string();
-            Map map = JsonUtils.jsonToPojo(resultJson,Map.class);
-            return map;
+            return JsonUtils.jsonToPojo(resultJson,Map.class);
         }catch (Exception e){
             e.printStackTrace();
             // Any failure, including a body that is not JSON, reaches the caller as a
@@ -138,13 +137,11 @@ public class HttpUtils {
         get.setConfig(RequestConfig.custom().setConnectionRequestTimeout(connectTimeout)
                 .setSocketTimeout(readTimeout).setConnectTimeout(connectTimeout).build());
 
-        JsonResult result = null;
         try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
              CloseableHttpResponse res = httpClient.execute(get)) {
 
             if (res.getStatusLine().getStatusCode() == 200) {
-                String response = EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
-                return response;
+                return EntityUtils.toString(res.getEntity(), Charset.forName("UTF-8"));
             }
             // A non-200 status gives "" rather than null, so callers test for emptiness, not null.
             return "";
@@ -1139,7 +1136,6 @@ public class HttpUtils {
         shortLinkParams.put("link",newOrgLink);
         // Sends appKey and link as query parameters and returns the raw reply. A non-200 status
         // gives "" via doGetReturnStr.
-        String resultStr = HttpUtils.doGetReturnStr("https://cloud.kuaizhan.com/api/v1/km/genShortLink",shortLinkParams);
-        return resultStr;
+        return HttpUtils.doGetReturnStr("https://cloud.kuaizhan.com/api/v1/km/genShortLink",shortLinkParams);
     }
 }

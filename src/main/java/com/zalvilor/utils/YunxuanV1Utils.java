@@ -32,7 +32,7 @@ public class YunxuanV1Utils {
         String updatePVUrl = null;
         try {
             updatePVUrl = groupBuySystemConfig.getYunxuanV1ServiceUrl()+ V1_GET_GOODS_DETAIL_API +"?"
-                    + YunxuanUtils.sign(groupBuySystemConfig.getYunxuanV1Appid(), groupBuySystemConfig.getYunxuanV1AppappSecret());
+                    + YunxuanUtils.sign(groupBuySystemConfig.getYunxuanV1Appid(), groupBuySystemConfig.getYunxuanV1AppSecret());
         }catch (Exception e){
             // Without a signed URL there is nothing to post to.
             e.printStackTrace();

@@ -48,7 +48,7 @@ public class YunxuanV3Utils {
 
         JsonResult result = YunxuanV2Utils.post(groupBuySystemConfig.getYunxuanV2ServiceUrl() + GET_GOODS_DETAIL_API,
                 groupBuySystemConfig.getYunxuanV2Appid(),
-                groupBuySystemConfig.getYunxuanV2AppappSecret(),
+                groupBuySystemConfig.getYunxuanV2AppSecret(),
                 requestBody
         );
 

@@ -13,25 +13,25 @@ public class AppHomeConfigApp implements Serializable {
     private Map top;
 
     /**
-     * Because the field is named List, the bean accessors are getList and setList, giving the
-     * property name "list". toString labels it "List".
+     * The bean accessors are getList and setList, giving the property name "list". toString labels
+     * it "List".
      */
-    private List<AppHomeConfigDetailApp> List;
+    private List<AppHomeConfigDetailApp> list;
 
     public Map getTop() {
         return top;
     }
 
-    public java.util.List<com.zalvilor.dto.home.AppHomeConfigDetailApp> getList() {
-        return List;
+    public List<AppHomeConfigDetailApp> getList() {
+        return list;
     }
 
     public void setTop(Map top) {
         this.top = top;
     }
 
-    public void setList(java.util.List<com.zalvilor.dto.home.AppHomeConfigDetailApp> List) {
-        this.List = List;
+    public void setList(List<AppHomeConfigDetailApp> list) {
+        this.list = list;
     }
 
     @Override
@@ -41,13 +41,13 @@ public class AppHomeConfigApp implements Serializable {
         final AppHomeConfigApp other = (AppHomeConfigApp) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$top = this.getTop();
         final Object other$top = other.getTop();
         if (this$top == null ? other$top != null : !this$top.equals(other$top)) return false;
-        final Object this$List = this.getList();
-        final Object other$List = other.getList();
-        if (this$List == null ? other$List != null : !this$List.equals(other$List)) return false;
+        final Object this$list = this.getList();
+        final Object other$list = other.getList();
+        if (this$list == null ? other$list != null : !this$list.equals(other$list)) return false;
         return true;
     }
 
@@ -63,8 +63,8 @@ public class AppHomeConfigApp implements Serializable {
         int result = 1;
         final Object $top = this.getTop();
         result = result * PRIME + ($top == null ? 43 : $top.hashCode());
-        final Object $List = this.getList();
-        result = result * PRIME + ($List == null ? 43 : $List.hashCode());
+        final Object $list = this.getList();
+        result = result * PRIME + ($list == null ? 43 : $list.hashCode());
         return result;
     }
 

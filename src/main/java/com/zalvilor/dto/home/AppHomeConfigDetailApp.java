@@ -254,7 +254,7 @@ public class AppHomeConfigDetailApp implements Serializable {
         final AppHomeConfigDetailApp other = (AppHomeConfigDetailApp) o;
         // Calling canEqual on the other object lets a subclass that overrides canEqual refuse
         // equality with plain instances, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

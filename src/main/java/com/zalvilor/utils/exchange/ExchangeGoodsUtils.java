@@ -16,19 +16,19 @@ public class ExchangeGoodsUtils {
      * Null source values and failed property copies are skipped, so those DTO fields keep their
      * defaults.
      */
-    public static ExchangeGoodsDTO exchangeGoods(GoodsDTO goodsVO){
+    public static ExchangeGoodsDTO exchangeGoods(GoodsDTO goodsDTO){
         ExchangeGoodsDTO exchangeGoodsDTO=new ExchangeGoodsDTO();
-        BeanUtil.copyProperties(goodsVO,exchangeGoodsDTO, CopyOptions.create().setIgnoreNullValue(true).setIgnoreError(true));
+        BeanUtil.copyProperties(goodsDTO,exchangeGoodsDTO, CopyOptions.create().setIgnoreNullValue(true).setIgnoreError(true));
         // goodsId comes from itemId for JD goods and from goodsSign for PDD goods; other sources
         // keep the copied value.
-        if(GoodsSourceType.JD_GOODS.getCode()==(goodsVO.getSourceType())){
-            exchangeGoodsDTO.setGoodsId(goodsVO.getItemId());
+        if(GoodsSourceType.JD_GOODS.getCode()==(goodsDTO.getSourceType())){
+            exchangeGoodsDTO.setGoodsId(goodsDTO.getItemId());
         }
-        if(GoodsSourceType.PDD_GOODS.getCode()==(goodsVO.getSourceType())){
-            exchangeGoodsDTO.setGoodsId(goodsVO.getGoodsSign());
+        if(GoodsSourceType.PDD_GOODS.getCode()==(goodsDTO.getSourceType())){
+            exchangeGoodsDTO.setGoodsId(goodsDTO.getGoodsSign());
         }
         // Only a positive couponPrice sets hasCoupon; a null, zero or negative price gives false.
-        if(!StringUtils.isEmpty(goodsVO.getCouponPrice())&&goodsVO.getCouponPrice().compareTo(BigDecimal.ZERO)>0){
+        if(!StringUtils.isEmpty(goodsDTO.getCouponPrice())&&goodsDTO.getCouponPrice().compareTo(BigDecimal.ZERO)>0){
             exchangeGoodsDTO.setHasCoupon(true);
         }else{
             exchangeGoodsDTO.setHasCoupon(false);

@@ -17,21 +17,21 @@ public class JdTyPlanUtils {
     /**
      *   1 不限, 2 jxFlag 非空, 3 jxFlag 为空
      */
-    public static boolean checkPlatform(Integer platform, GoodsDTO goodsVO){
+    public static boolean checkPlatform(Integer platform, GoodsDTO goodsDTO){
         // platform must not be null, since comparing it with int literals unboxes it. Values other
         // than 1, 2 or 3 give false.
         boolean flag = false;
         if(platform == 1) flag = true;   // 不限
-        if(platform == 2 && !StringUtil.isEmpty(goodsVO.getJxFlag())) flag = true;
-        if(platform == 3 && StringUtil.isEmpty(goodsVO.getJxFlag())) flag = true;
+        if(platform == 2 && !StringUtil.isEmpty(goodsDTO.getJxFlag())) flag = true;
+        if(platform == 3 && StringUtil.isEmpty(goodsDTO.getJxFlag())) flag = true;
         return flag;
     }
 
     /**
      *   条件可以为空, 设置为空表示条件不生效;
      */
-    public static boolean checkCommission(BigDecimal commissionRangeStart,BigDecimal commissionRangeEnd, GoodsDTO goodsVO){
-        BigDecimal commissionRatio = goodsVO.getCommissionRatio();
+    public static boolean checkCommission(BigDecimal commissionRangeStart,BigDecimal commissionRangeEnd, GoodsDTO goodsDTO){
+        BigDecimal commissionRatio = goodsDTO.getCommissionRatio();
         boolean flag = false;
         // Only both bounds null means no limit. One bound set with the other null gives false.
         if(commissionRangeStart == null && commissionRangeEnd == null) flag = true;// 不限
@@ -44,11 +44,11 @@ public class JdTyPlanUtils {
     /**
      *   条件可以为空, 设置为空表示条件不生效;
      */
-    public static boolean checkOwner(Integer owner, GoodsDTO goodsVO){
+    public static boolean checkOwner(Integer owner, GoodsDTO goodsDTO){
         boolean flag = false;
         // A null owner matches every goods.
         if(owner == null) flag = true;// 不限
-        if(owner != null && goodsVO.getOwner() == owner) flag = true;
+        if(owner != null && goodsDTO.getOwner() == owner) flag = true;
         return flag;
     }
 

@@ -39,9 +39,9 @@ public class GoodsDTO {
      * mapper's default Timestamp form.
      */
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-    private java.sql.Timestamp couponUseStime;
+    private Timestamp couponUseStime;
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-    private java.sql.Timestamp couponUseEtime;
+    private Timestamp couponUseEtime;
     private String pic;
     /**
      * Typed as Object, so Jackson writes whatever structure is stored here. When reading, Jackson
@@ -63,12 +63,12 @@ public class GoodsDTO {
     private Long total;
     private String aliasTitle;
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-    private java.sql.Timestamp createDate;
+    private Timestamp createDate;
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-    private java.sql.Timestamp modifyDate;
+    private Timestamp modifyDate;
     private Boolean checkCoupon;
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-    private java.sql.Timestamp checkCouponTime;
+    private Timestamp checkCouponTime;
     private Integer cusCouponType;
     private String graspCouponDate;
     private String hideCouponLink;
@@ -80,8 +80,8 @@ public class GoodsDTO {
     private BigDecimal mallCouponMaxDiscountAmount;
     private Long mallCouponTotalQuantity;
     private Long mallCouponRemainQuantity;
-    private java.sql.Timestamp mallCouponStartTime;
-    private java.sql.Timestamp mallCouponEndTime;
+    private Timestamp mallCouponStartTime;
+    private Timestamp mallCouponEndTime;
 
     private String goodsDesc;
 
@@ -100,7 +100,7 @@ public class GoodsDTO {
     //智赚铃兑id
     private Long zsDuoId;
     private Long zsDuoIdDefault;
-    private java.sql.Timestamp zsDuoIdCheckTime;
+    private Timestamp zsDuoIdCheckTime;
     private String unifiedTags;
     private String spreadTxt;
     private String sourceUrl;
@@ -143,9 +143,9 @@ public class GoodsDTO {
     //优惠券所属平台类型
     private Integer couponPlatformType;
     //领券时间
-    private java.sql.Timestamp couponGetStime;
+    private Timestamp couponGetStime;
     //领券结束时间
-    private java.sql.Timestamp couponGetEtime;
+    private Timestamp couponGetEtime;
     //商品评论分数
     private BigDecimal commentsRatio;
     //专属物料地址
@@ -162,8 +162,8 @@ public class GoodsDTO {
     private Integer owner;
     private BigDecimal pinGouPrice;
     private Long pinGouCount;
-    private java.sql.Timestamp pinGouStime;
-    private java.sql.Timestamp pinGouEtime;
+    private Timestamp pinGouStime;
+    private Timestamp pinGouEtime;
     private BigDecimal giftPrice;
     private String giftCouponKey;
     /**
@@ -173,7 +173,7 @@ public class GoodsDTO {
     private Boolean newUserEnjoy = false;
 
     private Integer giftCheckType;
-    private java.sql.Timestamp giftCheckTime;
+    private Timestamp giftCheckTime;
     private Integer giftInvalidLink;
 	private Integer giftShowStatus;
 
@@ -219,9 +219,9 @@ public class GoodsDTO {
     private String supplierCode;
     private BigDecimal discount;
     //有效促销期开始时间
-    private java.sql.Timestamp sellTimeFrom;
+    private Timestamp sellTimeFrom;
     //有效促销期结束时间
-    private java.sql.Timestamp sellTimeTo;
+    private Timestamp sellTimeTo;
     /**
      * Score and rank rate are held as text, not numbers, so this class applies no numeric
      * formatting or comparison to them.
@@ -229,7 +229,7 @@ public class GoodsDTO {
     private String storeScore;
     private String storeRankRate;
     //佣金计划开始时间
-    private java.sql.Timestamp schemeStartTime;
+    private Timestamp schemeStartTime;
     private BigDecimal vipPrice;
 
     public String getUpdateUser() {
@@ -256,13 +256,13 @@ public class GoodsDTO {
 	private Integer importSort;
 
 	@JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-	private java.sql.Timestamp offLineTime;
+	private Timestamp offLineTime;
 
-	public java.sql.Timestamp getOffLineTime() {
+	public Timestamp getOffLineTime() {
 		return offLineTime;
 	}
 
-	public void setOffLineTime(java.sql.Timestamp offLineTime) {
+	public void setOffLineTime(Timestamp offLineTime) {
 		this.offLineTime = offLineTime;
 	}
 
@@ -359,19 +359,19 @@ public class GoodsDTO {
 	 * also changes this object. The same holds for every Timestamp getter and setter in this
 	 * class.
 	 */
-	public java.sql.Timestamp getCouponUseStime() {
+	public Timestamp getCouponUseStime() {
 		return couponUseStime;
 	}
 
-	public void setCouponUseStime(java.sql.Timestamp couponUseStime) {
+	public void setCouponUseStime(Timestamp couponUseStime) {
 		this.couponUseStime = couponUseStime;
 	}
 
-	public java.sql.Timestamp getCouponUseEtime() {
+	public Timestamp getCouponUseEtime() {
 		return couponUseEtime;
 	}
 
-	public void setCouponUseEtime(java.sql.Timestamp couponUseEtime) {
+	public void setCouponUseEtime(Timestamp couponUseEtime) {
 		this.couponUseEtime = couponUseEtime;
 	}
 
@@ -455,19 +455,19 @@ public class GoodsDTO {
 		this.aliasTitle = aliasTitle;
 	}
 
-	public java.sql.Timestamp getCreateDate() {
+	public Timestamp getCreateDate() {
 		return createDate;
 	}
 
-	public void setCreateDate(java.sql.Timestamp createDate) {
+	public void setCreateDate(Timestamp createDate) {
 		this.createDate = createDate;
 	}
 
-	public java.sql.Timestamp getModifyDate() {
+	public Timestamp getModifyDate() {
 		return modifyDate;
 	}
 
-	public void setModifyDate(java.sql.Timestamp modifyDate) {
+	public void setModifyDate(Timestamp modifyDate) {
 		this.modifyDate = modifyDate;
 	}
 
@@ -479,11 +479,11 @@ public class GoodsDTO {
 		this.checkCoupon = checkCoupon;
 	}
 
-	public java.sql.Timestamp getCheckCouponTime() {
+	public Timestamp getCheckCouponTime() {
 		return checkCouponTime;
 	}
 
-	public void setCheckCouponTime(java.sql.Timestamp checkCouponTime) {
+	public void setCheckCouponTime(Timestamp checkCouponTime) {
 		this.checkCouponTime = checkCouponTime;
 	}
 
@@ -543,19 +543,19 @@ public class GoodsDTO {
 		this.mallCouponRemainQuantity = mallCouponRemainQuantity;
 	}
 
-	public java.sql.Timestamp getMallCouponStartTime() {
+	public Timestamp getMallCouponStartTime() {
 		return mallCouponStartTime;
 	}
 
-	public void setMallCouponStartTime(java.sql.Timestamp mallCouponStartTime) {
+	public void setMallCouponStartTime(Timestamp mallCouponStartTime) {
 		this.mallCouponStartTime = mallCouponStartTime;
 	}
 
-	public java.sql.Timestamp getMallCouponEndTime() {
+	public Timestamp getMallCouponEndTime() {
 		return mallCouponEndTime;
 	}
 
-	public void setMallCouponEndTime(java.sql.Timestamp mallCouponEndTime) {
+	public void setMallCouponEndTime(Timestamp mallCouponEndTime) {
 		this.mallCouponEndTime = mallCouponEndTime;
 	}
 
@@ -674,19 +674,19 @@ public class GoodsDTO {
 		this.couponPlatformType = couponPlatformType;
 	}
 
-	public java.sql.Timestamp getCouponGetStime() {
+	public Timestamp getCouponGetStime() {
 		return couponGetStime;
 	}
 
-	public void setCouponGetStime(java.sql.Timestamp couponGetStime) {
+	public void setCouponGetStime(Timestamp couponGetStime) {
 		this.couponGetStime = couponGetStime;
 	}
 
-	public java.sql.Timestamp getCouponGetEtime() {
+	public Timestamp getCouponGetEtime() {
 		return couponGetEtime;
 	}
 
-	public void setCouponGetEtime(java.sql.Timestamp couponGetEtime) {
+	public void setCouponGetEtime(Timestamp couponGetEtime) {
 		this.couponGetEtime = couponGetEtime;
 	}
 
@@ -762,19 +762,19 @@ public class GoodsDTO {
 		this.pinGouCount = pinGouCount;
 	}
 
-	public java.sql.Timestamp getPinGouStime() {
+	public Timestamp getPinGouStime() {
 		return pinGouStime;
 	}
 
-	public void setPinGouStime(java.sql.Timestamp pinGouStime) {
+	public void setPinGouStime(Timestamp pinGouStime) {
 		this.pinGouStime = pinGouStime;
 	}
 
-	public java.sql.Timestamp getPinGouEtime() {
+	public Timestamp getPinGouEtime() {
 		return pinGouEtime;
 	}
 
-	public void setPinGouEtime(java.sql.Timestamp pinGouEtime) {
+	public void setPinGouEtime(Timestamp pinGouEtime) {
 		this.pinGouEtime = pinGouEtime;
 	}
 
@@ -908,19 +908,19 @@ public class GoodsDTO {
 		this.discount = discount;
 	}
 
-	public java.sql.Timestamp getSellTimeFrom() {
+	public Timestamp getSellTimeFrom() {
 		return sellTimeFrom;
 	}
 
-	public void setSellTimeFrom(java.sql.Timestamp sellTimeFrom) {
+	public void setSellTimeFrom(Timestamp sellTimeFrom) {
 		this.sellTimeFrom = sellTimeFrom;
 	}
 
-	public java.sql.Timestamp getSellTimeTo() {
+	public Timestamp getSellTimeTo() {
 		return sellTimeTo;
 	}
 
-	public void setSellTimeTo(java.sql.Timestamp sellTimeTo) {
+	public void setSellTimeTo(Timestamp sellTimeTo) {
 		this.sellTimeTo = sellTimeTo;
 	}
 
@@ -932,11 +932,11 @@ public class GoodsDTO {
 		this.storeRankRate = storeRankRate;
 	}
 
-	public java.sql.Timestamp getSchemeStartTime() {
+	public Timestamp getSchemeStartTime() {
 		return schemeStartTime;
 	}
 
-	public void setSchemeStartTime(java.sql.Timestamp schemeStartTime) {
+	public void setSchemeStartTime(Timestamp schemeStartTime) {
 		this.schemeStartTime = schemeStartTime;
 	}
 
@@ -980,11 +980,11 @@ public class GoodsDTO {
 		this.zsDuoIdDefault = zsDuoIdDefault;
 	}
 
-	public java.sql.Timestamp getZsDuoIdCheckTime() {
+	public Timestamp getZsDuoIdCheckTime() {
 		return zsDuoIdCheckTime;
 	}
 
-	public void setZsDuoIdCheckTime(java.sql.Timestamp zsDuoIdCheckTime) {
+	public void setZsDuoIdCheckTime(Timestamp zsDuoIdCheckTime) {
 		this.zsDuoIdCheckTime = zsDuoIdCheckTime;
 	}
 
@@ -996,11 +996,11 @@ public class GoodsDTO {
 		this.giftCheckType = giftCheckType;
 	}
 
-	public java.sql.Timestamp getGiftCheckTime() {
+	public Timestamp getGiftCheckTime() {
 		return giftCheckTime;
 	}
 
-	public void setGiftCheckTime(java.sql.Timestamp giftCheckTime) {
+	public void setGiftCheckTime(Timestamp giftCheckTime) {
 		this.giftCheckTime = giftCheckTime;
 	}
 

@@ -45,10 +45,8 @@ public enum GoodsSourceType {
      * NullPointerException because equals is called on it.
      */
     public static GoodsSourceType getByCode(Integer code) {
-        GoodsSourceType[] arrays = GoodsSourceType.values();
-        for (GoodsSourceType goodsSourceType : arrays) {
-            Integer sourceCode = goodsSourceType.getCode();
-            if (code.equals(sourceCode)) {
+        for (GoodsSourceType goodsSourceType : GoodsSourceType.values()) {
+            if (code.equals(goodsSourceType.getCode())) {
                 return goodsSourceType;
             }
         }

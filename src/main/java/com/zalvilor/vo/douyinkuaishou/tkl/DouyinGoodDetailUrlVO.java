@@ -80,7 +80,7 @@ public class DouyinGoodDetailUrlVO implements Serializable {
         final DouyinGoodDetailUrlVO other = (DouyinGoodDetailUrlVO) o;
         // The argument is asked whether it accepts this type, so a subclass can refuse equality
         // with the base and keep equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sourceType = this.getSourceType();
         final Object other$sourceType = other.getSourceType();
         if (this$sourceType == null ? other$sourceType != null : !this$sourceType.equals(other$sourceType))

@@ -52,7 +52,7 @@ public class DouyinLiveShareVO {
         final DouyinLiveShareVO other = (DouyinLiveShareVO) o;
         // Same canEqual guard as the other VOs, keeping equality symmetric with subclasses that
         // override it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$dyPassword = this.getDyPassword();
         final Object other$dyPassword = other.getDyPassword();
         if (this$dyPassword == null ? other$dyPassword != null : !this$dyPassword.equals(other$dyPassword))

@@ -225,7 +225,7 @@ public class KuaishouCreateShareInfoVO {
         final KuaishouCreateShareInfoVO other = (KuaishouCreateShareInfoVO) o;
         // The argument is asked whether it accepts this type. A subclass that adds fields and
         // overrides equals must override canEqual too, or equality becomes one-sided.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsId = this.getGoodsId();
         final Object other$goodsId = other.getGoodsId();
         if (this$goodsId == null ? other$goodsId != null : !this$goodsId.equals(other$goodsId)) return false;

@@ -75,7 +75,7 @@ public class KuaishouGoodDetailDefinedUrlVO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof KuaishouGoodDetailDefinedUrlVO)) return false;
 		final KuaishouGoodDetailDefinedUrlVO other = (KuaishouGoodDetailDefinedUrlVO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$sourceType = this.getSourceType();
 		final Object other$sourceType = other.getSourceType();
 		if (this$sourceType == null ? other$sourceType != null : !this$sourceType.equals(other$sourceType)) return false;

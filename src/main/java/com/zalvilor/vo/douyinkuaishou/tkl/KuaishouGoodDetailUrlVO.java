@@ -76,7 +76,7 @@ public class KuaishouGoodDetailUrlVO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof KuaishouGoodDetailUrlVO)) return false;
 		final KuaishouGoodDetailUrlVO other = (KuaishouGoodDetailUrlVO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$sourceType = this.getSourceType();
 		final Object other$sourceType = other.getSourceType();
 		if (this$sourceType == null ? other$sourceType != null : !this$sourceType.equals(other$sourceType)) return false;

@@ -124,7 +124,7 @@ public class SearchDouyinGoodVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SearchDouyinGoodVO)) return false;
         final SearchDouyinGoodVO other = (SearchDouyinGoodVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$title = this.getTitle();
         final Object other$title = other.getTitle();
         if (this$title == null ? other$title != null : !this$title.equals(other$title)) return false;

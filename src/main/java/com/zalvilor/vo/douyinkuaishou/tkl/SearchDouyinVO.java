@@ -49,7 +49,7 @@ public class SearchDouyinVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SearchDouyinVO)) return false;
         final SearchDouyinVO other = (SearchDouyinVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsList = this.getGoodsList();
         final Object other$goodsList = other.getGoodsList();
         if (this$goodsList == null ? other$goodsList != null : !this$goodsList.equals(other$goodsList)) return false;

@@ -123,7 +123,7 @@ public class SearchKuaishouGoodVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SearchKuaishouGoodVO)) return false;
         final SearchKuaishouGoodVO other = (SearchKuaishouGoodVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$title = this.getTitle();
         final Object other$title = other.getTitle();
         if (this$title == null ? other$title != null : !this$title.equals(other$title)) return false;

@@ -1,5 +1,7 @@
 package com.zalvilor.utils.smt.VO.activity20220223;
 
+import com.zalvilor.utils.smt.enums.smtpddgoodsactivity20220223.SmtPddGoodsActivity20220223ActivityStatus;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -71,13 +73,13 @@ public class SmtPddGoodsActivity20220223PageListVO {
     public String getActivityStatusStr() {
         // Comparing from the constant side lets a null status fall through to 未知状态 instead of
         // throwing.
-        if (Integer.valueOf(1).equals(activityStatus)) {
+        if (SmtPddGoodsActivity20220223ActivityStatus.WAIT.getCode().equals(activityStatus)) {
             return "待上架";
         }
-        if (Integer.valueOf(2).equals(activityStatus)) {
+        if (SmtPddGoodsActivity20220223ActivityStatus.UP.getCode().equals(activityStatus)) {
             return "上架中";
         }
-        if (Integer.valueOf(3).equals(activityStatus)) {
+        if (SmtPddGoodsActivity20220223ActivityStatus.DOWN.getCode().equals(activityStatus)) {
             return "已下架";
         }
         return "未知状态";

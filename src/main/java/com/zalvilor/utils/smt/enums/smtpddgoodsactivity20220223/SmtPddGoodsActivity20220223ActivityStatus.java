@@ -26,11 +26,9 @@ public enum SmtPddGoodsActivity20220223ActivityStatus {
      * called on it.
      */
     public static SmtPddGoodsActivity20220223ActivityStatus getByCode(Integer code) {
-        SmtPddGoodsActivity20220223ActivityStatus[] arrays = values();
-        for (SmtPddGoodsActivity20220223ActivityStatus goodsSourceType : arrays) {
-            Integer sourceCode = goodsSourceType.getCode();
-            if (code.equals(sourceCode)) {
-                return goodsSourceType;
+        for (SmtPddGoodsActivity20220223ActivityStatus activityStatus : values()) {
+            if (code.equals(activityStatus.getCode())) {
+                return activityStatus;
             }
         }
         return null;

@@ -24,11 +24,9 @@ public enum SmtPddGoodsActivity20220223DelStatus {
      * Returns null for any other code; a null code throws NullPointerException.
      */
     public static SmtPddGoodsActivity20220223DelStatus getByCode(Integer code) {
-        SmtPddGoodsActivity20220223DelStatus[] arrays = values();
-        for (SmtPddGoodsActivity20220223DelStatus goodsSourceType : arrays) {
-            Integer sourceCode = goodsSourceType.getCode();
-            if (code.equals(sourceCode)) {
-                return goodsSourceType;
+        for (SmtPddGoodsActivity20220223DelStatus delStatus : values()) {
+            if (code.equals(delStatus.getCode())) {
+                return delStatus;
             }
         }
         return null;
