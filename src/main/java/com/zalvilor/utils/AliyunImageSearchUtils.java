@@ -31,11 +31,11 @@ public class AliyunImageSearchUtils {
     /**
      * 通过字节流进行搜索
      * @param imgByte
-     * @param retrunFields
+     * @param returnFields
      * @return
      * @throws Exception
      */
-    public static List<Map>  searchByByte(byte[] imgByte,String retrunFields) throws Exception {
+    public static List<Map>  searchByByte(byte[] imgByte,String returnFields) throws Exception {
         // A failed search is printed and rethrown, so an empty list means no matches.
         List<Map> resList =new ArrayList<>();
         // This wraps the caller's array without copying it. A null array throws here, before the
@@ -55,7 +55,7 @@ public class AliyunImageSearchUtils {
         SearchByPicAdvanceRequest request = new SearchByPicAdvanceRequest();
         //以流的方式请求
         request.setPicContentObject(bis);
-        request.setFields(retrunFields);
+        request.setFields(returnFields);
         RuntimeOptions runtimeOptions = new RuntimeOptions();
         // The SDK may retry the request before an exception reaches the catch blocks.
         runtimeOptions.autoretry = true;
@@ -84,12 +84,11 @@ public class AliyunImageSearchUtils {
      * @param region
      * @param pageNo
      * @param pageSize
-     * @param retrunFields
+     * @param returnFields
      * @return
      * @throws Exception
      */
-    public static SearchByUrlResponse searchByUrl(String picUrl, Integer categoryId,String region,Integer pageNo,Integer pageSize,String retrunFields) throws Exception {
-        List<Map> resList =new ArrayList<>();
+    public static SearchByUrlResponse searchByUrl(String picUrl, Integer categoryId,String region,Integer pageNo,Integer pageSize,String returnFields) throws Exception {
         Config authConfig = new Config()
                 // 您的AccessKey ID
                 .setAccessKeyId(ACCESS_KEY_ID)
@@ -110,12 +109,11 @@ public class AliyunImageSearchUtils {
         // With pageNo 3 and pageSize 20, the start offset is 40, giving results 41 to 60. Both
         // values must be non-null, because unboxing a null throws before the try block.
         request.setNum(pageSize);
-        request.setFields(retrunFields);
+        request.setFields(returnFields);
         RuntimeOptions runtimeOptions = new RuntimeOptions();
         runtimeOptions.autoretry = true;
         try {
-            SearchByUrlResponse response=client.searchByUrlWithOptions(request,runtimeOptions);
-            return response;
+            return client.searchByUrlWithOptions(request,runtimeOptions);
         } catch (Exception e) {
             e.printStackTrace();
             throw e;

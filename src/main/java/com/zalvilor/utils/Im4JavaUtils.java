@@ -67,7 +67,6 @@ public class Im4JavaUtils {
      * @throws Exception 获取失败时抛出
      */
     public static Map<String, String> getImageInfo(String imagePath) throws Exception {
-        long start = System.currentTimeMillis();
         Map<String, String> imageInfo = new HashMap<>();
         try {
             IMOperation op = new IMOperation();
@@ -94,7 +93,6 @@ public class Im4JavaUtils {
         } catch (Exception e) {
             throw new Exception("图片工具获取图片基本信息异常" + e.getMessage());
         }
-        long end = System.currentTimeMillis();
         return imageInfo;
     }
 
@@ -115,8 +113,8 @@ public class Im4JavaUtils {
                 break;
         }
         // windows环境下需指定GraphicsMagick的路径
-        String sysOa = System.getProperty("os.name").toLowerCase();
-        if (null != o && sysOa.indexOf("windows") != -1)
+        String osName = System.getProperty("os.name").toLowerCase();
+        if (null != o && osName.indexOf("windows") != -1)
             o.setSearchPath(gmPath);
         return o;
     }
@@ -197,34 +195,34 @@ public class Im4JavaUtils {
         // Each call has its own temp files, still named by the user so that recurDelete finds them.
         String tempId = userId + "_" + UUID.randomUUID();
         String tempImagePath = localFilePath + "/" + tempId + "_appPost_temp.jpeg";    //临时生成的canvas图片存放位置
-        String tempImpageWaterPath = localFilePath + "/" + tempId + "_appPost_temp_water.jpeg"; //临时生成的canvas推荐人水印图片存放位置
-        String tempplatePic = localFilePath + "/" + tempId + "_templatePic.jpeg";  //底部区域的那张图片
+        String tempImageWaterPath = localFilePath + "/" + tempId + "_appPost_temp_water.jpeg"; //临时生成的canvas推荐人水印图片存放位置
+        String templatePic = localFilePath + "/" + tempId + "_templatePic.jpeg";  //底部区域的那张图片
         String destImagePath = localFilePath + "/" + tempId + "_appPost_dest.jpeg"; //目标图片路径
         String tempHeadImg = localFilePath + "/" + tempId + "_headImg.jpeg"; //头像的临时路径
         try {
             String ossPath = "images.example";
             if (srcImagePath.contains(ossPath)) {      //OSS上的图片通过OSS客户端下载
-                getNetWorkPic4OSS(srcImagePath, tempplatePic);   //下载到本地临时路径 userid_templatePic
+                getNetWorkPic4OSS(srcImagePath, templatePic);   //下载到本地临时路径 userid_templatePic
             } else {
-                getNetWorkPic(srcImagePath, tempplatePic);
+                getNetWorkPic(srcImagePath, templatePic);
             }
-            generateImage(tempplatePic, tempImagePath, ewmImg, gmPath, dissolve, 238, 238, 255, 950);
+            generateImage(templatePic, tempImagePath, ewmImg, gmPath, dissolve, 238, 238, 255, 950);
             //合成了推荐人
-            generateWaterImage(tempImagePath, tempImpageWaterPath, inviteCode, gmPath);
+            generateWaterImage(tempImagePath, tempImageWaterPath, inviteCode, gmPath);
             if(!StringUtil.isEmpty(userImg)) {
                 if (userImg.contains(ossPath)) { //OSS上的图片通过OSS客户端下载
                     getNetWorkPic4OSS(userImg, tempHeadImg);    //下载到本地临时路径 userid_headImg
                 } else {
                     getNetWorkPic(userImg, tempHeadImg);
                 }
-                generateImage(tempImpageWaterPath, destImagePath, tempHeadImg, gmPath, dissolve, 68, 68, 340, 1040);
+                generateImage(tempImageWaterPath, destImagePath, tempHeadImg, gmPath, dissolve, 68, 68, 340, 1040);
                 //合成了头像
                 File file = new File(destImagePath);
                 if (null != file) {
                     destImage = new FileInputStream(file);
                 }
             }else{
-                File file = new File(tempImpageWaterPath);
+                File file = new File(tempImageWaterPath);
                 if (null != file) {
                     destImage = new FileInputStream(file);
                 }

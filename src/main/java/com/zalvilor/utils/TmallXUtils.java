@@ -84,9 +84,8 @@ public class TmallXUtils {
         Map<String, String> headerMap = new HashMap<>();
         headerMap.put("Accept", "application/json;charset=utf8");
 
-        JsonResult result = HttpUtils
+        return HttpUtils
                 .doPostFormDataWithHeader("https://cps.kaola.com/zhuanke/api", paramMap, headerMap);
-        return result;
     }
 
     /**
@@ -127,9 +126,8 @@ public class TmallXUtils {
         System.out.println(JsonUtils.objectToJson(paramMap));
         Map<String, String> headerMap = new HashMap<>();
         headerMap.put("Accept", "application/json;charset=utf8");
-        JsonResult result = HttpUtils
+        return HttpUtils
                 .doPostFormDataWithHeader("https://cps.kaola.com/zhuanke/api", paramMap, headerMap);
-        return result;
     }
 
 
@@ -726,10 +724,10 @@ public class TmallXUtils {
     /**
      * 查询精选商品ID列表
      *
-     * @param cloumNum 栏目编号
+     * @param columnNum 栏目编号
      * @return
      */
-    public static List<String> querySelectedGoods(String cloumNum,Integer pageNo,Integer pageSize){
+    public static List<String> querySelectedGoods(String columnNum,Integer pageNo,Integer pageSize){
 
 
 
@@ -737,7 +735,7 @@ public class TmallXUtils {
         Map<String, Object> paramMap = initApiParams("tmall.zhuanke.api.querySelectedGoods");
         // String.valueOf turns a null argument into the text "null", which is then sent and
         // signed.
-        paramMap.put("poolName", String.valueOf(cloumNum));
+        paramMap.put("poolName", String.valueOf(columnNum));
         paramMap.put("pageNo",String.valueOf(pageNo));
         paramMap.put("pageSize", String.valueOf(pageSize));
         //创建签名

@@ -29,17 +29,17 @@ public class YunxuanV1Utils {
         // Each call sends a fresh random request_id.
         params.put("request_id", UUID.randomUUID().toString());
         params.put("uniq_id",goodsId);
-        String updatePVUrl = null;
+        String goodsDetailUrl = null;
         try {
-            updatePVUrl = groupBuySystemConfig.getYunxuanV1ServiceUrl()+ V1_GET_GOODS_DETAIL_API +"?"
+            goodsDetailUrl = groupBuySystemConfig.getYunxuanV1ServiceUrl()+ V1_GET_GOODS_DETAIL_API +"?"
                     + YunxuanUtils.sign(groupBuySystemConfig.getYunxuanV1Appid(), groupBuySystemConfig.getYunxuanV1AppSecret());
         }catch (Exception e){
             // Without a signed URL there is nothing to post to.
             e.printStackTrace();
             return null;
         }
-        String rs = HttpUtils.doJsonPostReturnStr(updatePVUrl,params);
-        System.out.println("请求头:"+updatePVUrl+"请求参数:"+JsonUtils.objectToJson(params));
+        String rs = HttpUtils.doJsonPostReturnStr(goodsDetailUrl,params);
+        System.out.println("请求头:"+goodsDetailUrl+"请求参数:"+JsonUtils.objectToJson(params));
         Map resultMap= JsonUtils.jsonToPojo(rs,Map.class);
         logger.info("getGoodsDetailApi, params:{}, resultMap:{}", JsonUtils.objectToJson(params), JsonUtils.objectToJson(resultMap));
         // Success only when "retcode" is present and parses to 0. A non-numeric retcode makes

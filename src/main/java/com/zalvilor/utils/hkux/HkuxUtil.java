@@ -48,9 +48,9 @@ public class HkuxUtil {
 				 resultData = shippingQueryV2("344808486514211201".split(","));
 
 				if (!StringUtil.isEmpty(resultData)){
-					com.alibaba.fastjson.JSONObject map = com.alibaba.fastjson.JSONObject.parseObject(resultData);
+					JSONObject map = JSONObject.parseObject(resultData);
 					if (map.getJSONObject("data") != null){
-						com.alibaba.fastjson.JSONObject data = map.getJSONObject("data");
+						JSONObject data = map.getJSONObject("data");
 						JSONArray logistics = data.getJSONArray("logistics");
 						if(logistics != null && logistics.size()>0){
 							System.out.println("1"+logistics);
@@ -68,7 +68,6 @@ public class HkuxUtil {
 	*@return java.lang.String
 	**/
 	public static  String shippingQuery (String shippingId,String userId,String[] orderCodes,String userSource){
-		String jsonResult = null;
 		try {
 			// 组装请求报文
 			String method = "external.shipping.query";
@@ -80,8 +79,7 @@ public class HkuxUtil {
 			data.setUserSource(userSource);
 
 			RequestMessage requestMessage = buildRequestMessage(data, method, version);
-			jsonResult = HttpUtils.doJsonPostReturnStr(url, requestMessage);
-			return jsonResult;
+			return HttpUtils.doJsonPostReturnStr(url, requestMessage);
 		}catch (Exception e){
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
             logger.error("HkuxUtil.shippingQuery:"+stackTrace);
@@ -131,7 +129,6 @@ public class HkuxUtil {
 	*@return java.lang.String
 	*/
 	public  static  String shippingQueryV2(String[] orderCodes) {
-		String jsonResult = null;
 		try {
 			// 组装请求报文
 			String method = "external.shipping.query";
@@ -139,8 +136,7 @@ public class HkuxUtil {
 			ExternalShippingQueryRequest data = new ExternalShippingQueryRequest();
 			data.setOrderCodes(orderCodes);
 			RequestMessage requestMessage = buildRequestMessage(data, method, version);
-			jsonResult = HttpUtils.doJsonPostReturnStr(url, requestMessage);
-			return jsonResult;
+			return HttpUtils.doJsonPostReturnStr(url, requestMessage);
 		} catch (Exception e) {
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
             logger.error("HkuxUtil.shippingQueryV2:"+ JsonUtils.objectToJson(orderCodes));
@@ -155,7 +151,6 @@ public class HkuxUtil {
 	*@return java.lang.String
 	**/
 	public static  String order(String userId,Double amount,String callBackUrl,String goodsId){
-		String jsonResult = null;
 		try {
 			// 组装请求报文
 			String method = "external.order.place";
@@ -177,8 +172,7 @@ public class HkuxUtil {
 			data.setTerminalCode(terminalCode);
 			logger.error("HkuxUtil.order.util"+JsonUtils.objectToJson(data));
 			RequestMessage requestMessage = buildRequestMessage(data, method, version);
-			jsonResult = HttpUtils.doJsonPostReturnStr(url, requestMessage);
-			return jsonResult;
+			return HttpUtils.doJsonPostReturnStr(url, requestMessage);
 		}catch (Exception e){
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
             logger.error("HkuxUtil.order.util:"+stackTrace);
@@ -216,7 +210,7 @@ public class HkuxUtil {
 		String SIGN_ALGORITHM = "HmacSHA512";
 		byte[] bytes = Base64.decodeBase64(key);
 
-		SecretKey sKey = new SecretKeySpec(bytes, "HmacSHA512");
+		SecretKey sKey = new SecretKeySpec(bytes, SIGN_ALGORITHM);
 		try {
 			Mac mac = Mac.getInstance(SIGN_ALGORITHM);
 			mac.init(sKey);
@@ -244,8 +238,7 @@ public class HkuxUtil {
 	}
 
 	public static String generateShippingId(){
-		String uuid = UUID.randomUUID().toString();
-		return  uuid;
+		return  UUID.randomUUID().toString();
 	}
 
 

@@ -204,7 +204,7 @@ public class JdGoodsUtils {
 
         //解析分类信息
         JSONObject categoryInfo = goodsResp.getJSONObject("categoryInfo");
-        if (null != categoryInfo && null != categoryInfo) {
+        if (null != categoryInfo) {
             Integer cid1 = categoryInfo.getInteger("cid1");
             Integer cid2 = categoryInfo.getInteger("cid2");
             Integer cid3 = categoryInfo.getInteger("cid3");
@@ -216,7 +216,7 @@ public class JdGoodsUtils {
 
         // 解析店铺信息
         JSONObject shopInfoObj = goodsResp.getJSONObject("shopInfo");
-        if (null != shopInfoObj && null != shopInfoObj) {
+        if (null != shopInfoObj) {
             String shopName = shopInfoObj.getString("shopName");
             String shopLevel = shopInfoObj.getString("shopLevel");
             goodsVO.setShopName(shopName); //店铺名称
@@ -233,15 +233,15 @@ public class JdGoodsUtils {
                 Iterator iterator = videoList.iterator();
                 if (iterator.hasNext()) {
                     Object o = iterator.next();
-                    JSONObject playVedio = JSONObject.parseObject(o.toString());
-                    String playType = playVedio.getString("playType");
+                    JSONObject playVideo = JSONObject.parseObject(o.toString());
+                    String playType = playVideo.getString("playType");
                     if(playType.equals("high")){
-                        playUrl = playVedio.getString("playUrl");
+                        playUrl = playVideo.getString("playUrl");
                     }
                 }
                 if(StringUtil.isEmpty(playUrl)){
-                    JSONObject playVedio = JSONObject.parseObject(videoList.getJSONObject(0).toString());
-                    playUrl = playVedio.getString("playUrl");
+                    JSONObject playVideo = JSONObject.parseObject(videoList.getJSONObject(0).toString());
+                    playUrl = playVideo.getString("playUrl");
                 }
                 goodsVO.setPlayUrl(playUrl);
             }
@@ -473,7 +473,6 @@ public class JdGoodsUtils {
      * 调用京东接口获取类目商品
      */
     public static GoodsResp[] getJdGoodsByJdCategory(JdClient jdClient, Long cid1, Integer pageIndex, Integer pageSize, Integer hasCoupon, String sortName, String sort) {
-        List<GoodsVO> goodsList = new ArrayList<>();
         try {
             UnionOpenGoodsQueryRequest request = new UnionOpenGoodsQueryRequest();
             GoodsReq goodsReq = new GoodsReq();
@@ -514,7 +513,6 @@ public class JdGoodsUtils {
      *  获取精选商品列表
      */
     public static UnionOpenGoodsJingfenQueryResponse queryJingfenGoodsList(JdClient jdClient, Integer eliteId, Integer pageIndex, Integer pageSize, String sortName, String sort,String platforms) {
-        List<GoodsVO> goodsList = new ArrayList<>();
         try {
             UnionOpenGoodsJingfenQueryRequest request = new UnionOpenGoodsJingfenQueryRequest();
             JFGoodsReq goodsReq = new JFGoodsReq();
@@ -658,7 +656,7 @@ public class JdGoodsUtils {
     }
 
     //向文件追加写入一行文本
-    private static void WriteStringToFile2(String filePath, String txt) {
+    private static void writeStringToFile(String filePath, String txt) {
         try {
             // Each call opens the file in append mode, writes the text ending in CRLF and closes
             // it again.
@@ -685,8 +683,7 @@ public class JdGoodsUtils {
         // Returns an empty list, never null, when the Jingfen query fails or finds nothing; the
         // order follows the API response.
         List<GoodsVO> goodsList = new ArrayList<>();//返回
-        JdClient jdClient = client;
-        JFGoodsResp[] jfGoodsResps = openGoodsJingfenQuery(jdClient, eliteId, pageIndex, pageSize,platforms);
+        JFGoodsResp[] jfGoodsResps = openGoodsJingfenQuery(client, eliteId, pageIndex, pageSize,platforms);
 
         if (null != jfGoodsResps) {
             for (JFGoodsResp jfGoodsResp : jfGoodsResps) {
@@ -809,8 +806,7 @@ public class JdGoodsUtils {
                     logger.error("jd.union.open.goods.query.JdUnionOpenGoodsQueryAll京东-查询商品:" + response.getCode() + "," + goodsQueryResult.getMessage());
                     return null;
                 } else { //返回411时改用sceneId=2重新查询
-                    GoodsQueryResult goodsQueryResult2 = JdUnionOpenGoodsQueryAgainTwo(jdClient, request);
-                    return goodsQueryResult2;
+                    return JdUnionOpenGoodsQueryAgainTwo(jdClient, request);
                 }
             }
         } catch (Exception e) {
@@ -866,7 +862,7 @@ public class JdGoodsUtils {
             Integer pageSize = 30;
             String goodsIdsTmp = "";
             Long dataCount = 0L;
-            return getString(jdClient, spuId, pageIndex, pageSize, goodsIdsTmp, dataCount);
+            return getSpuItemIds(jdClient, spuId, pageIndex, pageSize, goodsIdsTmp, dataCount);
         } catch (Exception e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
@@ -876,7 +872,7 @@ public class JdGoodsUtils {
     }
 
     // 分页查询spu下的所有itemId，以逗号拼接
-    private String getString(JdClient jdClient, Long spuId, Integer pageIndex, Integer pageSize, String goodsIdsTmp, Long dataCount) throws Exception {
+    private String getSpuItemIds(JdClient jdClient, Long spuId, Integer pageIndex, Integer pageSize, String goodsIdsTmp, Long dataCount) throws Exception {
         UnionOpenGoodsQueryRequest request = new JdUnionOpenGoodsQueryRequestBuilder(pageIndex, pageSize, null).addSpuId(spuId).addSceneId(1).build();
         UnionOpenGoodsQueryResponse response = jdClient.execute(request);
         if (response.getCode().equals("0")) {
@@ -901,7 +897,7 @@ public class JdGoodsUtils {
                 if (null != data && data.length > 0 && totalCount > dataCount) {
                     // The recursive result replaces goodsIdsTmp. If any later page fails, the
                     // whole call returns null and the ids already collected are dropped.
-                    goodsIdsTmp = getString(jdClient, spuId, ++pageIndex, pageSize, goodsIdsTmp, dataCount);
+                    goodsIdsTmp = getSpuItemIds(jdClient, spuId, ++pageIndex, pageSize, goodsIdsTmp, dataCount);
                 }
             } else {
                 logger.error(" jd.union.open.goods.query京东-查询商品 spuid:" + response.getCode() + "," + goodsQueryResult.getMessage());
@@ -1011,8 +1007,7 @@ public class JdGoodsUtils {
         try {
             UnionOpenCouponGiftGetRequest request = new UnionOpenCouponGiftGetRequest();
             request.setCouponReq(couponReq);
-            UnionOpenCouponGiftGetResponse response = jdClient.execute(request);
-            return response;
+            return jdClient.execute(request);
         } catch (Exception e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
@@ -1028,8 +1023,7 @@ public class JdGoodsUtils {
         try {
             UnionOpenChannelInvitecodeGetRequest request = new UnionOpenChannelInvitecodeGetRequest();
             request.setChannelInviteReq(channelInviteReq);
-            UnionOpenChannelInvitecodeGetResponse response = jdClient.execute(request);
-            return response;
+            return jdClient.execute(request);
         } catch (Exception e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
@@ -1046,8 +1040,7 @@ public class JdGoodsUtils {
             UnionOpenChannelRelationGetRequest request = new UnionOpenChannelRelationGetRequest();
             request.setChannelRelationGetReq(channelRelationGetReq);
             request.setVersion("1.0");
-            UnionOpenChannelRelationGetResponse response = jdClient.execute(request);
-            return response;
+            return jdClient.execute(request);
         } catch (Exception e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
@@ -1079,8 +1072,7 @@ public class JdGoodsUtils {
             combinationGoodsPageReq.setSkuInfo(skuInfo);
             request.setCombinationGoodsPageReq(combinationGoodsPageReq);
             request.setVersion("1.0");
-            UnionOpenGoodsCombinationpageGetResponse response = jdClient.execute(request);
-            return response;
+            return jdClient.execute(request);
         } catch (Exception e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);

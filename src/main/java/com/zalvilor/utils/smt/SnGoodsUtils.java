@@ -91,8 +91,7 @@ public class SnGoodsUtils {
     public static GoodsVO transform2GoodsVO(JSONObject item) {
         // The result is tagged as a Suning product. It is null whenever the item fails the
         // normalization rules.
-        GoodsVO goodsVO = null;
-        goodsVO = getSnGoodsVo(item);
+        GoodsVO goodsVO = getSnGoodsVo(item);
         if (null != goodsVO) {
             goodsVO.setSourceType(GoodsSourceType.SN_GOODS.getCode());
         }
@@ -121,49 +120,48 @@ public class SnGoodsUtils {
             queryCommoditydetail = item;
         }
 
-        Object couponInfo1 = queryCommoditydetail.get("couponInfo");
+        Object couponInfoObj = queryCommoditydetail.get("couponInfo");
         JSONObject couponInfo = null;
         // A section may come as an array or as a single object. Only the first element of an array
         // is used.
-        if (couponInfo1 instanceof JSONArray) {
-            JSONArray couponInfo2 = queryCommoditydetail.getJSONArray("couponInfo");
-            if (null != couponInfo2 && couponInfo2.size() > 0) {
-                couponInfo = couponInfo2.getJSONObject(0);
+        if (couponInfoObj instanceof JSONArray) {
+            JSONArray couponInfoArray = queryCommoditydetail.getJSONArray("couponInfo");
+            if (null != couponInfoArray && couponInfoArray.size() > 0) {
+                couponInfo = couponInfoArray.getJSONObject(0);
             }
-        } else if (couponInfo1 instanceof JSONObject) {
+        } else if (couponInfoObj instanceof JSONObject) {
             couponInfo = queryCommoditydetail.getJSONObject("couponInfo");
         } else {
             return null;
         }
 
         if (null != couponInfo) {
-            JSONObject couponInfoJSONObject = couponInfo;
-            goodsVO.setActivitySecretKey(couponInfoJSONObject.getString("activitySecretKey"));
-            goodsVO.setActivityId(couponInfoJSONObject.getString("activityId"));
+            goodsVO.setActivitySecretKey(couponInfo.getString("activitySecretKey"));
+            goodsVO.setActivityId(couponInfo.getString("activityId"));
 
-            goodsVO.setCouponGetStime(DateUtils.toSqlTimestamp(couponInfoJSONObject.getString("couponStartTime")));
-            goodsVO.setCouponGetEtime(DateUtils.toSqlTimestamp(couponInfoJSONObject.getString("couponEndTime")));
-            goodsVO.setCouponUseStime(DateUtils.toSqlTimestamp(couponInfoJSONObject.getString("startTime")));
-            goodsVO.setCouponUseEtime(DateUtils.toSqlTimestamp(couponInfoJSONObject.getString("endTime")));
-            goodsVO.setCouponLink(couponInfoJSONObject.getString("couponUrl"));
+            goodsVO.setCouponGetStime(DateUtils.toSqlTimestamp(couponInfo.getString("couponStartTime")));
+            goodsVO.setCouponGetEtime(DateUtils.toSqlTimestamp(couponInfo.getString("couponEndTime")));
+            goodsVO.setCouponUseStime(DateUtils.toSqlTimestamp(couponInfo.getString("startTime")));
+            goodsVO.setCouponUseEtime(DateUtils.toSqlTimestamp(couponInfo.getString("endTime")));
+            goodsVO.setCouponLink(couponInfo.getString("couponUrl"));
 
             // When a coupon section is present, a missing value or threshold becomes ZERO rather
             // than null. So couponPrice is null only when there is no coupon section at all, and a
             // ZERO threshold means the coupon always applies.
-            goodsVO.setCouponPrice(null == couponInfoJSONObject.getBigDecimal("couponValue") ? BigDecimal.ZERO : couponInfoJSONObject.getBigDecimal("couponValue"));
-            goodsVO.setCouponQuota(null == couponInfoJSONObject.getBigDecimal("bounsLimit") ? BigDecimal.ZERO : couponInfoJSONObject.getBigDecimal("bounsLimit"));
+            goodsVO.setCouponPrice(null == couponInfo.getBigDecimal("couponValue") ? BigDecimal.ZERO : couponInfo.getBigDecimal("couponValue"));
+            goodsVO.setCouponQuota(null == couponInfo.getBigDecimal("bounsLimit") ? BigDecimal.ZERO : couponInfo.getBigDecimal("bounsLimit"));
         }
 
 
         //拼购信息
-        Object pgInfo1 = queryCommoditydetail.get("pgInfo");
+        Object pgInfoObj = queryCommoditydetail.get("pgInfo");
         JSONObject pgInfo = null;
-        if (pgInfo1 instanceof JSONArray) {
-            JSONArray pgInfo2 = queryCommoditydetail.getJSONArray("pgInfo");
-            if (null != pgInfo2 && pgInfo2.size() > 0) {
-                pgInfo = pgInfo2.getJSONObject(0);
+        if (pgInfoObj instanceof JSONArray) {
+            JSONArray pgInfoArray = queryCommoditydetail.getJSONArray("pgInfo");
+            if (null != pgInfoArray && pgInfoArray.size() > 0) {
+                pgInfo = pgInfoArray.getJSONObject(0);
             }
-        } else if (pgInfo1 instanceof JSONObject) {
+        } else if (pgInfoObj instanceof JSONObject) {
             pgInfo = queryCommoditydetail.getJSONObject("pgInfo");
         } else {
             return null;
@@ -173,54 +171,51 @@ public class SnGoodsUtils {
         // before the commodity block, because the commodity block falls back to the product page
         // URL only when pgActionId is still empty. That keeps pgUrl as the material URL.
         if (null != pgInfo && !StringUtil.isEmpty(pgInfo.getString("pgActionId"))) {
-            JSONObject pgInfoJSONObject = pgInfo;
-            goodsVO.setPgUrl(pgInfoJSONObject.getString("pgUrl"));
+            goodsVO.setPgUrl(pgInfo.getString("pgUrl"));
             goodsVO.setMaterialUrl(goodsVO.getPgUrl());
-            goodsVO.setPgActionId(pgInfoJSONObject.getString("pgActionId"));
+            goodsVO.setPgActionId(pgInfo.getString("pgActionId"));
 
-            goodsVO.setPinGouCount(pgInfoJSONObject.getLong("pgNum"));
-            goodsVO.setPinGouPrice(pgInfoJSONObject.getBigDecimal("pgPrice"));
+            goodsVO.setPinGouCount(pgInfo.getLong("pgNum"));
+            goodsVO.setPinGouPrice(pgInfo.getBigDecimal("pgPrice"));
         }
 
-        Object categoryInfo1 = queryCommoditydetail.get("categoryInfo");
+        Object categoryInfoObj = queryCommoditydetail.get("categoryInfo");
         JSONObject categoryInfo = null;
-        if (categoryInfo1 instanceof JSONArray) {
-            JSONArray categoryInfo2 = queryCommoditydetail.getJSONArray("categoryInfo");
-            if (null != categoryInfo2 && categoryInfo2.size() > 0) {
-                categoryInfo = categoryInfo2.getJSONObject(0);
+        if (categoryInfoObj instanceof JSONArray) {
+            JSONArray categoryInfoArray = queryCommoditydetail.getJSONArray("categoryInfo");
+            if (null != categoryInfoArray && categoryInfoArray.size() > 0) {
+                categoryInfo = categoryInfoArray.getJSONObject(0);
             }
-        } else if (categoryInfo1 instanceof JSONObject) {
+        } else if (categoryInfoObj instanceof JSONObject) {
             categoryInfo = queryCommoditydetail.getJSONObject("categoryInfo");
         } else {
             return null;
         }
 
         if (null != categoryInfo) {
-            JSONObject categoryInfoJSONObject = categoryInfo;
-            goodsVO.setCidOne(categoryInfoJSONObject.getLong("firstSaleCategoryId"));
-            goodsVO.setCidNameOne(categoryInfoJSONObject.getString("firstSaleCategoryName"));
-            goodsVO.setCidTwo(categoryInfoJSONObject.getLong("secondSaleCategoryId"));
-            goodsVO.setCidNameTwo(categoryInfoJSONObject.getString("secondSaleCategoryName"));
-            goodsVO.setCidNameThree(categoryInfoJSONObject.getString("thirdSaleCategoryName"));
+            goodsVO.setCidOne(categoryInfo.getLong("firstSaleCategoryId"));
+            goodsVO.setCidNameOne(categoryInfo.getString("firstSaleCategoryName"));
+            goodsVO.setCidTwo(categoryInfo.getLong("secondSaleCategoryId"));
+            goodsVO.setCidNameTwo(categoryInfo.getString("secondSaleCategoryName"));
+            goodsVO.setCidNameThree(categoryInfo.getString("thirdSaleCategoryName"));
         }
 
-        Object commodityInfo1 = queryCommoditydetail.get("commodityInfo");
+        Object commodityInfoObj = queryCommoditydetail.get("commodityInfo");
         JSONObject commodityInfo = null;
-        if (commodityInfo1 instanceof JSONArray) {
-            JSONArray commodityInfo2 = queryCommoditydetail.getJSONArray("commodityInfo");
-            if (null != commodityInfo2 && commodityInfo2.size() > 0) {
-                commodityInfo = commodityInfo2.getJSONObject(0);
+        if (commodityInfoObj instanceof JSONArray) {
+            JSONArray commodityInfoArray = queryCommoditydetail.getJSONArray("commodityInfo");
+            if (null != commodityInfoArray && commodityInfoArray.size() > 0) {
+                commodityInfo = commodityInfoArray.getJSONObject(0);
             }
-        } else if (commodityInfo1 instanceof JSONObject) {
+        } else if (commodityInfoObj instanceof JSONObject) {
             commodityInfo = queryCommoditydetail.getJSONObject("commodityInfo");
         } else {
             return null;
         }
 
         if (null != commodityInfo) {
-            JSONObject commodityInfoJSONObject = commodityInfo;
-            goodsVO.setShopName(commodityInfoJSONObject.getString("supplierName"));
-            JSONArray pictureUrl = commodityInfoJSONObject.getJSONArray("pictureUrl");
+            goodsVO.setShopName(commodityInfo.getString("supplierName"));
+            JSONArray pictureUrl = commodityInfo.getJSONArray("pictureUrl");
             List<String> picList = new ArrayList();
             // Every picture goes into picList in response order. The main picture is the entry
             // with locationId 1. If several entries have locationId 1, the last one wins. A
@@ -248,22 +243,22 @@ public class SnGoodsUtils {
                 goodsVO.setPic(picList.get(0));
             }
 
-            goodsVO.setPriceType(commodityInfoJSONObject.getString("priceType"));
-            goodsVO.setBaoyou(commodityInfoJSONObject.getString("baoyou"));
-            goodsVO.setSaleStatus(commodityInfoJSONObject.getString("saleStatus"));
-            goodsVO.setSupplierCode(commodityInfoJSONObject.getString("supplierCode"));
+            goodsVO.setPriceType(commodityInfo.getString("priceType"));
+            goodsVO.setBaoyou(commodityInfo.getString("baoyou"));
+            goodsVO.setSaleStatus(commodityInfo.getString("saleStatus"));
+            goodsVO.setSupplierCode(commodityInfo.getString("supplierCode"));
 
             //取商品价格
-            goodsVO.setOrgPrice(null == commodityInfoJSONObject.getBigDecimal("commodityPrice") ? commodityInfoJSONObject.getBigDecimal("snPrice") : commodityInfoJSONObject.getBigDecimal("commodityPrice"));
+            goodsVO.setOrgPrice(null == commodityInfo.getBigDecimal("commodityPrice") ? commodityInfo.getBigDecimal("snPrice") : commodityInfo.getBigDecimal("commodityPrice"));
 
-            goodsVO.setOwner(commodityInfoJSONObject.getInteger("commodityType"));
-            goodsVO.setSales(commodityInfoJSONObject.getLong("monthSales"));
+            goodsVO.setOwner(commodityInfo.getInteger("commodityType"));
+            goodsVO.setSales(commodityInfo.getLong("monthSales"));
 
-            goodsVO.setPriceType_code(commodityInfoJSONObject.getString("priceTypeCode"));
-            goodsVO.setCommissionRatio(commodityInfoJSONObject.getBigDecimal("rate"));
+            goodsVO.setPriceType_code(commodityInfo.getString("priceTypeCode"));
+            goodsVO.setCommissionRatio(commodityInfo.getBigDecimal("rate"));
 
-            goodsVO.setGoodsId(commodityInfoJSONObject.getString("commodityCode"));
-            goodsVO.setTitle(commodityInfoJSONObject.getString("commodityName"));
+            goodsVO.setGoodsId(commodityInfo.getString("commodityCode"));
+            goodsVO.setTitle(commodityInfo.getString("commodityName"));
             goodsVO.setAliasTitle(goodsVO.getTitle());
 
             if (StringUtil.isEmpty(goodsVO.getPgActionId())) {
@@ -308,14 +303,14 @@ public class SnGoodsUtils {
         }
         //评论
         {
-            Object cmmdtyReviewInfo1 = queryCommoditydetail.get("cmmdtyReviewInfo");
+            Object cmmdtyReviewInfoObj = queryCommoditydetail.get("cmmdtyReviewInfo");
             JSONObject cmmdtyReviewInfo = null;
-            if (cmmdtyReviewInfo1 instanceof JSONArray) {
-                JSONArray cmmdtyReviewInfo2 = queryCommoditydetail.getJSONArray("cmmdtyReviewInfo");
-                if (null != cmmdtyReviewInfo2 && cmmdtyReviewInfo2.size() > 0) {
-                    cmmdtyReviewInfo = cmmdtyReviewInfo2.getJSONObject(0);
+            if (cmmdtyReviewInfoObj instanceof JSONArray) {
+                JSONArray cmmdtyReviewInfoArray = queryCommoditydetail.getJSONArray("cmmdtyReviewInfo");
+                if (null != cmmdtyReviewInfoArray && cmmdtyReviewInfoArray.size() > 0) {
+                    cmmdtyReviewInfo = cmmdtyReviewInfoArray.getJSONObject(0);
                 }
-            } else if (cmmdtyReviewInfo1 instanceof JSONObject) {
+            } else if (cmmdtyReviewInfoObj instanceof JSONObject) {
                 cmmdtyReviewInfo = queryCommoditydetail.getJSONObject("cmmdtyReviewInfo");
             }
             if (null != cmmdtyReviewInfo) {
@@ -401,8 +396,7 @@ public class SnGoodsUtils {
             if (StringUtil.isEmpty(querySearchcommodity)) {
                 return result;
             }
-            JSONArray objects = JSONObject.parseArray(querySearchcommodity);
-            return objects;
+            return JSONObject.parseArray(querySearchcommodity);
 
         } catch (SuningApiException e) {
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
@@ -472,40 +466,40 @@ public class SnGoodsUtils {
                     if(null==sn_body){return snbody;}
                     JSONArray queryCommoditydetail = sn_body.getJSONArray("queryCommoditydetail");
                     if(null==queryCommoditydetail || queryCommoditydetail.isEmpty()){return snbody;}
-                    JSONObject queryCommoditydetail1 = queryCommoditydetail.getJSONObject(0);
+                    JSONObject firstDetail = queryCommoditydetail.getJSONObject(0);
 
 
-                    String categoryInfo = queryCommoditydetail1.getString("categoryInfo");
-                    String commodityInfo = queryCommoditydetail1.getString("commodityInfo");
-                    String couponInfo = queryCommoditydetail1.getString("couponInfo");
-                    String pgInfo = queryCommoditydetail1.getString("pgInfo");
+                    String categoryInfo = firstDetail.getString("categoryInfo");
+                    String commodityInfo = firstDetail.getString("commodityInfo");
+                    String couponInfo = firstDetail.getString("couponInfo");
+                    String pgInfo = firstDetail.getString("pgInfo");
                     // 转换为实体类对象
                     snbody = new CommoditydetailQueryResponse.SnBody();
 
 
                     // A section that is absent in the raw JSON parses to null. A one-element list
                     // holding null is stored in that case.
-                    CommoditydetailQueryResponse.CategoryInfo categoryInfo1 = JSONObject.parseObject(categoryInfo, CommoditydetailQueryResponse.CategoryInfo.class);
-                    CommoditydetailQueryResponse.CommodityInfo commodityInfo1 = JSONObject.parseObject(commodityInfo, CommoditydetailQueryResponse.CommodityInfo.class);
-                    CommoditydetailQueryResponse.CouponInfo couponInfo1 = JSONObject.parseObject(couponInfo, CommoditydetailQueryResponse.CouponInfo.class);
-                    CommoditydetailQueryResponse.PgInfo pgInfo1 = JSONObject.parseObject(pgInfo, CommoditydetailQueryResponse.PgInfo.class);
+                    CommoditydetailQueryResponse.CategoryInfo parsedCategoryInfo = JSONObject.parseObject(categoryInfo, CommoditydetailQueryResponse.CategoryInfo.class);
+                    CommoditydetailQueryResponse.CommodityInfo parsedCommodityInfo = JSONObject.parseObject(commodityInfo, CommoditydetailQueryResponse.CommodityInfo.class);
+                    CommoditydetailQueryResponse.CouponInfo parsedCouponInfo = JSONObject.parseObject(couponInfo, CommoditydetailQueryResponse.CouponInfo.class);
+                    CommoditydetailQueryResponse.PgInfo parsedPgInfo = JSONObject.parseObject(pgInfo, CommoditydetailQueryResponse.PgInfo.class);
 
                     List<CommoditydetailQueryResponse.CategoryInfo> categoryInfos=new ArrayList<>();
-                    categoryInfos.add(categoryInfo1);
+                    categoryInfos.add(parsedCategoryInfo);
                     List<CommoditydetailQueryResponse.CommodityInfo> commodityInfos=new ArrayList<>();
-                    commodityInfos.add(commodityInfo1);
+                    commodityInfos.add(parsedCommodityInfo);
                     List<CommoditydetailQueryResponse.CouponInfo> couponInfos=new ArrayList<>();
-                    couponInfos.add(couponInfo1);
+                    couponInfos.add(parsedCouponInfo);
                     List<CommoditydetailQueryResponse.PgInfo> pgInfos=new ArrayList<>();
-                    pgInfos.add(pgInfo1);
+                    pgInfos.add(parsedPgInfo);
 
-                    CommoditydetailQueryResponse.QueryCommoditydetail queryCommoditydetail2=new CommoditydetailQueryResponse.QueryCommoditydetail();
+                    CommoditydetailQueryResponse.QueryCommoditydetail detail=new CommoditydetailQueryResponse.QueryCommoditydetail();
 
-                    queryCommoditydetail2.setCategoryInfo(categoryInfos);
-                    queryCommoditydetail2.setCommodityInfo(commodityInfos);
-                    queryCommoditydetail2.setCouponInfo(couponInfos);
-                    queryCommoditydetail2.setPgInfo(pgInfos);
-                    snbody.setQueryCommoditydetail(queryCommoditydetail2);
+                    detail.setCategoryInfo(categoryInfos);
+                    detail.setCommodityInfo(commodityInfos);
+                    detail.setCouponInfo(couponInfos);
+                    detail.setPgInfo(pgInfos);
+                    snbody.setQueryCommoditydetail(detail);
                 }
 
             } else {
@@ -585,8 +579,7 @@ public class SnGoodsUtils {
             HoistinglinkQueryResponse response = client.excute(request);
             SuningResponse.SnError snerror = response.getSnerror();
             if (null == snerror) {
-                HoistinglinkQueryResponse.SnBody snbody = response.getSnbody();
-                return snbody;
+                return response.getSnbody();
             } else {
                 logger.error("苏宁-suning.netalliance.extensionlink.get:" + JsonUtils.objectToJson(snerror));
             }
@@ -618,8 +611,7 @@ public class SnGoodsUtils {
             HoistinglinkQueryResponse response = client.excute(request);
             SuningResponse.SnError snerror = response.getSnerror();
             if (null == snerror) {
-                HoistinglinkQueryResponse.SnBody snbody = response.getSnbody();
-                return snbody;
+                return response.getSnbody();
             } else {
                 logger.error("苏宁-suning.netalliance.extensionlink.get:" + JsonUtils.objectToJson(snerror));
             }
@@ -748,7 +740,7 @@ public class SnGoodsUtils {
     /**
      * 查询商家商品通链
      */
-    public static StorepromotionurlQueryResponse.QueryStorepromotionurl uningNetallianceStorepromotionurlQuery(DefaultSuningClient client, String promotionId, String commCode, String mertCode, String subUser) {
+    public static StorepromotionurlQueryResponse.QueryStorepromotionurl suningNetallianceStorepromotionurlQuery(DefaultSuningClient client, String promotionId, String commCode, String mertCode, String subUser) {
         // 创建Request对象
         StorepromotionurlQueryRequest request = new StorepromotionurlQueryRequest();
         // 推广位id
@@ -775,7 +767,7 @@ public class SnGoodsUtils {
         try {
             StorepromotionurlQueryResponse response = client.excute(request);
             if (null != response.getSnerror()) {
-                logger.error("苏宁uningNetallianceStorepromotionurlQuery:" + JsonUtils.objectToJson(response.getSnerror()));
+                logger.error("苏宁suningNetallianceStorepromotionurlQuery:" + JsonUtils.objectToJson(response.getSnerror()));
                 return null;
             }
             StorepromotionurlQueryResponse.SnBody snbody = response.getSnbody();
@@ -791,7 +783,7 @@ public class SnGoodsUtils {
         } catch (SuningApiException e) {
             e.printStackTrace();
             String stackTrace = ExceptionUtils.getMsgAndStackTrace(e, 20);
-            logger.error("苏宁-uningNetallianceStorepromotionurlQuery:" + stackTrace);
+            logger.error("苏宁-suningNetallianceStorepromotionurlQuery:" + stackTrace);
         }
         return null;
     }
@@ -799,7 +791,7 @@ public class SnGoodsUtils {
     /**
      * 获取首页推广权限的推广位链接
      */
-    public static String suningNetallianceThirdpartygetpromotionGet(DefaultSuningClient client) {
+    public static String suningNetallianceHomepagepositionurlQuery(DefaultSuningClient client) {
         // 创建Request对象
         HomepagepositionurlQueryRequest request = new HomepagepositionurlQueryRequest();
         // 是否检验参数有效性
@@ -852,7 +844,7 @@ public class SnGoodsUtils {
     /**
      * 商品类目查询
      */
-    public static JSONArray suningNetallianceNommoditycategoryQuery(DefaultSuningClient client, String grade, String parentId) {
+    public static JSONArray suningNetallianceCommoditycategoryQuery(DefaultSuningClient client, String grade, String parentId) {
         // grade and parentId are sent as a single category filter. The result is the catalogList
         // of the first entry in resultList, or null when the response carries an error.
         CommoditycategoryQueryResponse.SnBody snbody = null;
@@ -881,11 +873,9 @@ public class SnGoodsUtils {
                 if (null == resultList || resultList.isEmpty()) {
                     return null;
                 }
-                JSONObject jsonObject1 = resultList.getJSONObject(0);
-                JSONArray catalogList = jsonObject1.getJSONArray("catalogList");
-                return catalogList;
+                return resultList.getJSONObject(0).getJSONArray("catalogList");
             } else {
-                logger.error("苏宁suningNetallianceNommoditycategoryQuery:" + JsonUtils.objectToJson(snerror));
+                logger.error("苏宁suningNetallianceCommoditycategoryQuery:" + JsonUtils.objectToJson(snerror));
             }
         } catch (SuningApiException e) {
             e.printStackTrace();
@@ -992,9 +982,8 @@ public class SnGoodsUtils {
      */
     public static List<GoodsVO> getJingXuanGoodsList(DefaultSuningClient client, Integer eliteId, Integer pageIndex, Integer pageSize) {
         List<GoodsVO> goodsVOList = new ArrayList<>();
-        DefaultSuningClient defaultSuningClient = client;
         if (SnGoodsEliteIdEnums.GAOYONG_GOODS.getCode() == eliteId) {
-            InverstmentcommodityQueryResponse.SnBody snBody = suningNetallianceInverstmentcategoryidQuery(defaultSuningClient, pageIndex, pageSize);
+            InverstmentcommodityQueryResponse.SnBody snBody = suningNetallianceInverstmentcategoryidQuery(client, pageIndex, pageSize);
             List<InverstmentcommodityQueryResponse.QueryInverstmentcommodity> queryInverstmentcommodity = null == snBody ? null : snBody.getQueryInverstmentcommodity();
             if (null != queryInverstmentcommodity) {
                 for (InverstmentcommodityQueryResponse.QueryInverstmentcommodity inverstmentcommodity : queryInverstmentcommodity) {
@@ -1009,7 +998,7 @@ public class SnGoodsUtils {
                 }
             }
         } else if (SnGoodsEliteIdEnums.HotRecommend_GOODS.getCode() == eliteId) {
-            SelectrecommendcommodityQueryResponse.SnBody snBody = suningNetallianceSelectrecommendcommodityQuery(defaultSuningClient, pageIndex, pageSize, null, eliteId);
+            SelectrecommendcommodityQueryResponse.SnBody snBody = suningNetallianceSelectrecommendcommodityQuery(client, pageIndex, pageSize, null, eliteId);
             SelectrecommendcommodityQueryResponse.QuerySelectrecommendcommodity querySelectrecommendcommodity = null == snBody ? null : snBody.getQuerySelectrecommendcommodity();
             if (null != querySelectrecommendcommodity) {
                 List<SelectrecommendcommodityQueryResponse.CommodityList> commodityLists = querySelectrecommendcommodity.getCommodityList();
@@ -1133,9 +1122,6 @@ public class SnGoodsUtils {
                 return queryBacthcustomlink;
             }
             queryBacthcustomlink = null == response.getSnbody() ? null : response.getSnbody().getQueryBacthcustomlink();
-            if (null == queryBacthcustomlink) {
-                return queryBacthcustomlink;
-            }
             return queryBacthcustomlink;
         } catch (SuningApiException e) {
             e.printStackTrace();

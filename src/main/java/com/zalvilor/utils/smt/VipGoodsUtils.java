@@ -108,7 +108,6 @@ public class VipGoodsUtils {
      */
     public static GoodsVO adminVipGoodsDetail(Object client,String goodsId){
 
-        GoodsVO goodsVO  = null;
         UnionGoodsServiceHelper.UnionGoodsServiceClient vipClient= (UnionGoodsServiceHelper.UnionGoodsServiceClient)client;
 
         // With no user or channel, the lookup uses the default openId and pid with realCall false.
@@ -120,8 +119,7 @@ public class VipGoodsUtils {
 
             JSONObject result = JSONObject.parseObject(JSONObject.toJSONString(goodsInfo));
             // false keeps the discount even when it is 10 or more, unlike transform2GoodsVO.
-            goodsVO = getVipGoodsVo(result,false);
-            return goodsVO;
+            return getVipGoodsVo(result,false);
         }
         return null;
     }
@@ -625,9 +623,7 @@ public class VipGoodsUtils {
             // empty, as long as a response object came back.
             if(null != query){
 
-                List<GoodsInfo> goodsInfoList = query.getGoodsInfoList();
-
-                return goodsInfoList;
+                return query.getGoodsInfoList();
             }else{
                 logger.error("根据关键词查询商品列表返回空数据:"+JSONObject.toJSONString(client));
                 return null;
@@ -680,9 +676,7 @@ public class VipGoodsUtils {
 
             if(null != query){
 
-                List<GoodsInfo> goodsInfoList = query.getGoodsInfoList();
-
-                return goodsInfoList;
+                return query.getGoodsInfoList();
             }else{
                 logger.error("根据关键词查询商品列表返回空数据:"+JSONObject.toJSONString(client));
                 return null;
@@ -752,8 +746,7 @@ public class VipGoodsUtils {
             //获取商品列表
             GoodsInfoResponse query = client.goodsList(goodsInfoRequest);
             if(null != query){
-                List<GoodsInfo> goodsInfoList = query.getGoodsInfoList();
-                return goodsInfoList;
+                return query.getGoodsInfoList();
             }else{
                 logger.error("获取联盟在推商品列表:"+JSONObject.toJSONString(client));
                 return null;
@@ -837,8 +830,7 @@ public class VipGoodsUtils {
             // non-null. A failure returns null without logging.
             vipLinkCheckReq.setSource(String.valueOf(content.length()));
 
-            VipLinkCheckResp vipLinkCheckResp = client.vipLinkCheck(vipLinkCheckReq);
-            return vipLinkCheckResp;
+            return client.vipLinkCheck(vipLinkCheckReq);
         } catch (OspException e) {
             e.printStackTrace();
             return null;
@@ -1060,9 +1052,9 @@ public class VipGoodsUtils {
         map = (Map<Integer, String>) JSONObject.parseObject(mapStr, Map.class);
 
         File file = new File("E:\\idea_project\\k8s-smt\\log\\cat.txt");
-        Set<Integer> longs = map.keySet();
-        for (Integer aLong : longs) {
-            String out = map.get(aLong);
+        Set<Integer> categoryIds = map.keySet();
+        for (Integer categoryId : categoryIds) {
+            String out = map.get(categoryId);
             FileUtil.appendUtf8String(out + "\r\n", file);
         }
     }

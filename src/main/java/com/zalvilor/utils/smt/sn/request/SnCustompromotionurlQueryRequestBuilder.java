@@ -42,7 +42,7 @@ public class SnCustompromotionurlQueryRequestBuilder {
     /**
      * 广告资源包ID，为空时不设置
      */
-    public SnCustompromotionurlQueryRequestBuilder addadBookId(String adBookId) {
+    public SnCustompromotionurlQueryRequestBuilder addAdBookId(String adBookId) {
         if (!StringUtils.isEmpty(adBookId)) {
             this.custompromotionurlQueryRequest.setAdBookId(adBookId);
         }
