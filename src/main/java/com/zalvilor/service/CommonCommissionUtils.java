@@ -29,7 +29,7 @@ public class CommonCommissionUtils {
      */
     Long JD_SN_VOP_RATECHANGETIME = DateUtils.toDate("2020-12-01 00:00:00").getTime();
     Long JD_SN_VOP_RATECHANGETIME_2021_01_01 = DateUtils.toDate("2021-01-01 00:00:00").getTime();
-    Long JD_SN_VOP_RATECHANGETIME_2021_05_20  = DateUtils.toDate("2021-05-17 00:00:00").getTime();
+    Long JD_SN_VOP_RATECHANGETIME_2021_05_17  = DateUtils.toDate("2021-05-17 00:00:00").getTime();
     @Autowired
     private SmtGoodsConfig smtGoodsConfig;
     @Autowired
@@ -41,7 +41,7 @@ public class CommonCommissionUtils {
     public BigDecimal calcCommission(Double price, Double commissionShare, Integer role, Integer sourceType) {
         // Parsed from configuration on every call, so a bad or missing value fails each call, not
         // startup.
-        long  PDD_COMMISSION_CHANGE_TIME = DateUtils.toDate(smtGoodsConfig.getPddCommissonTime()).getTime();;
+        long  PDD_COMMISSION_CHANGE_TIME = DateUtils.toDate(smtGoodsConfig.getPddCommissonTime()).getTime();
         // Defaults for any source type without its own branch below, such as JX, JTT, Other or
         // PROMOTE_PAGE.
         Double commissionOperatorUserRole=  JdConfigConstant.COMMISSION_OPERATOR_USER_ROLE;
@@ -58,7 +58,7 @@ public class CommonCommissionUtils {
                 commissionOperatorUserRole = 0.6792056074766355;
                 commissionSuperMemberUserRole = 0.53125;
             }
-            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_20) {
+            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_17) {
                 commissionOperatorUserRole = 0.6832009345794391;
                 commissionSuperMemberUserRole = 0.534375;
             }
@@ -69,9 +69,9 @@ public class CommonCommissionUtils {
                 // operator = (1 - unionDeduction) * (operator + operatorShare + promoters) /
                 // operatorTax. Example: 0.1, 0.5, 0.1, 0.05 and 1.25 give 0.9 * 0.65 / 1.25 =
                 // 0.468.
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
                 // superMember = (1 - unionDeduction) * agentRate, e.g. 0.9 * 0.5 = 0.45.
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else  if(GoodsSourceTypeEnums.SN_GOODS.getCode()==sourceType){
             if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME) {
@@ -82,14 +82,14 @@ public class CommonCommissionUtils {
                 commissionOperatorUserRole = 0.7546728971962616;
                 commissionSuperMemberUserRole = 0.5902777777777778;
             }
-            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_20) {
+            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_17) {
                 commissionOperatorUserRole = 0.7591121495327101;
                 commissionSuperMemberUserRole = 0.59375;
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.SN_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.PDD_GOODS.getCode()==sourceType) {
             if(System.currentTimeMillis() >= rateChangeTime) {
@@ -107,8 +107,8 @@ public class CommonCommissionUtils {
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.PDD_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.VIP_GOODS.getCode()==sourceType) {  //唯品会
             // VIP starts from the PDD constants and moves to its own rates only once the cut-over
@@ -125,15 +125,15 @@ public class CommonCommissionUtils {
                 commissionOperatorUserRole = 0.7191588785046729;
                 commissionSuperMemberUserRole = 0.5625;
             }
-            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_20) {
+            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_17) {
                 commissionOperatorUserRole = 0.7211565420560747;
                 commissionSuperMemberUserRole = 0.5640625;
             }
 
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.VIP_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }  else if(GoodsSourceTypeEnums.WSG_GOODS.getCode()==sourceType) {
             // WSG and QMM have no time switch and no configuration lookup; their rates are fixed.
@@ -160,7 +160,7 @@ public class CommonCommissionUtils {
             commissionRet = commission.multiply(BigDecimal.valueOf(commissionSuperMemberUserRole)).setScale(2, RoundingMode.DOWN);
         }else{
             // Any role other than 1 or 2 earns 0.00.
-            commissionRet=BigDecimal.valueOf(0).setScale(2, RoundingMode.DOWN);
+            commissionRet=BigDecimal.ZERO.setScale(2, RoundingMode.DOWN);
         }
         return commissionRet;
     }
@@ -172,7 +172,7 @@ public class CommonCommissionUtils {
         // Same flow as calcCommission but with separate rate tables. The configuration rows
         // override with the same formula, so both methods return equal rates whenever a complete
         // row exists.
-        long  PDD_COMMISSION_CHANGE_TIME = DateUtils.toDate(smtGoodsConfig.getPddCommissonTime()).getTime();;
+        long  PDD_COMMISSION_CHANGE_TIME = DateUtils.toDate(smtGoodsConfig.getPddCommissonTime()).getTime();
         // Defaults for sources without a branch here, including QMM, which calcCommission prices
         // with its own fixed rates.
         Double commissionOperatorUserRole=  0.204392523364486;
@@ -186,14 +186,14 @@ public class CommonCommissionUtils {
 
             // Unlike calcCommission, there is no JD_SN_VOP_RATECHANGETIME_2021_01_01 step here;
             // the share rates move only at the first and last cut-overs.
-            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_20) {
+            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_17) {
                 commissionOperatorUserRole = 0.18378504672897195;
                 commissionSuperMemberUserRole = 0.04275;
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.JD_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else  if(GoodsSourceTypeEnums.SN_GOODS.getCode()==sourceType){
 
@@ -202,15 +202,15 @@ public class CommonCommissionUtils {
                 commissionSuperMemberUserRole= 0.0425;
             }
 
-            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_20) {
+            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_17) {
                 commissionOperatorUserRole = 0.20420560747663546;
                 commissionSuperMemberUserRole= 0.0475;
             }
 
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.SN_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.PDD_GOODS.getCode()==sourceType) {
 
@@ -226,8 +226,8 @@ public class CommonCommissionUtils {
 
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.PDD_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.VIP_GOODS.getCode()==sourceType) {  //唯品会
 
@@ -240,14 +240,14 @@ public class CommonCommissionUtils {
                 commissionSuperMemberUserRole= 0.045000000000000005;
             }
 
-            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_20) {
+            if (System.currentTimeMillis() > JD_SN_VOP_RATECHANGETIME_2021_05_17) {
                 commissionOperatorUserRole = 0.1939953271028037;
                 commissionSuperMemberUserRole= 0.045125;
             }
             UserCommissionInfoBase base = userCommissionBizService.getUserCommissionBySourceType(GoodsSourceTypeEnums.VIP_GOODS.getCode());
             if(base != null && base.getUnionDeductionRate() != null && base.getAgentRate() != null && base.getOperatorRate() != null && base.getOperatorShareRate() != null && base.getPromotersRate() !=null && base.getOperatorTaxRate() != null ){
-                commissionOperatorUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
-                commissionSuperMemberUserRole = new BigDecimal(1).subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
+                commissionOperatorUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply(base.getOperatorRate().add(base.getOperatorShareRate()).add(base.getPromotersRate())).divide( base.getOperatorTaxRate(), MathContext.DECIMAL64).doubleValue();
+                commissionSuperMemberUserRole = BigDecimal.ONE.subtract(base.getUnionDeductionRate()).multiply( base.getAgentRate()).doubleValue();
             }
         }else if(GoodsSourceTypeEnums.WSG_GOODS.getCode()==sourceType) {
             commissionOperatorUserRole = 0.2102803738317757;
@@ -264,7 +264,7 @@ public class CommonCommissionUtils {
             commissionRet = commission.multiply(BigDecimal.valueOf(commissionSuperMemberUserRole)).setScale(2, RoundingMode.DOWN);
         }else{
             // Any role other than 1 or 2 earns 0.00.
-            commissionRet=BigDecimal.valueOf(0).setScale(2, RoundingMode.DOWN);
+            commissionRet=BigDecimal.ZERO.setScale(2, RoundingMode.DOWN);
         }
         return commissionRet;
     }

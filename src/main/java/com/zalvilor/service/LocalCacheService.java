@@ -18,8 +18,7 @@ public class LocalCacheService {
      * this cast throws ClassCastException.
      */
     public String get(String key){
-       String val = (String)localCaffeineCache.asMap().get(key);
-        return val;
+        return (String)localCaffeineCache.asMap().get(key);
     }
     /**
      * A local miss or an empty string falls back to Redis. Only non-null Redis values are cached,
@@ -66,8 +65,7 @@ public class LocalCacheService {
      */
     public Boolean hasKey(String key){
         String localKey = key+"_caffeineLocal";
-        Boolean isExists = localCaffeineCache.asMap().containsKey(localKey);
-        return isExists;
+        return localCaffeineCache.asMap().containsKey(localKey);
     }
     public void put(String key, Object val){
         localCaffeineCache.put(key,val);

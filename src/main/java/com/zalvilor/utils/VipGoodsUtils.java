@@ -126,7 +126,7 @@ public class VipGoodsUtils {
         BigDecimal discount = item.getBigDecimal("discount");
         // The raw discount is multiplied by 10 and rounded up (away from zero) to two decimals.
         // For example, 0.855 becomes 8.55 and 0.8551 becomes 8.56. A missing discount stays null.
-        goodsVO.setDiscount(null == discount ? null : discount.multiply(new BigDecimal(10)).setScale(2, BigDecimal.ROUND_UP));
+        goodsVO.setDiscount(null == discount ? null : discount.multiply(BigDecimal.TEN).setScale(2, BigDecimal.ROUND_UP));
         // A scaled value of 10 or more is cleared, so only values below 10 are kept. For example,
         // a raw 1.0 becomes 10.00 and is set to null.
         if (null != goodsVO.getDiscount() && goodsVO.getDiscount().doubleValue() >= 10) {
@@ -426,8 +426,7 @@ public class VipGoodsUtils {
             // Unlike goodsList, the list is returned as the service gave it, so it may be empty or
             // null.
             if (null != query) {
-                List<GoodsInfo> goodsInfoList = query.getGoodsInfoList();
-                return goodsInfoList;
+                return query.getGoodsInfoList();
             }
             logger.error("根据关键词查询商品列表返回空数据:" + JSONObject.toJSONString(client));
             return null;
@@ -445,11 +444,9 @@ public class VipGoodsUtils {
             vipLinkCheckReq.setContent(content);
             // The source is the content length as text. For example, 12 characters gives "12".
             vipLinkCheckReq.setSource(String.valueOf(content.length()));
-            VipLinkCheckResp vipLinkCheckResp = client.vipLinkCheck(vipLinkCheckReq);
-
             // The response is returned unchecked and may be null. On OspException nothing is
             // logged and null is returned.
-            return vipLinkCheckResp;
+            return client.vipLinkCheck(vipLinkCheckReq);
         } catch (OspException e) {
             e.printStackTrace();
             return null;
@@ -479,8 +476,7 @@ public class VipGoodsUtils {
 
             GoodsInfoResponse query = client.query(queryGoodsRequest);
             if (null != query) {
-                List<GoodsInfo> goodsInfoList = query.getGoodsInfoList();
-                return goodsInfoList;
+                return query.getGoodsInfoList();
             }
             logger.error("根据关键词查询商品列表返回空数据:" + JSONObject.toJSONString(client));
             return null;

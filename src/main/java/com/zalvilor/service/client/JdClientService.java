@@ -1,7 +1,7 @@
 package com.zalvilor.service.client;
 
+import com.zalvilor.constants.JdConfigConstant;
 import com.jd.open.api.sdk.DefaultJdClient;
-import com.pdd.pop.sdk.http.HttpClientConfig;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -27,7 +27,7 @@ public class JdClientService  implements IClientService {
 	public DefaultJdClient getDefaultClient() {
 		// Builds a new client on every call with an empty access token. The two 3000 values are
 		// the connect and read timeouts in milliseconds.
-		return new DefaultJdClient("https://api.jd.com/routerjson", "",smtMallDictService.getJdAppId(), smtMallDictService.getJdAppSecret(), 3000, 3000);
+		return new DefaultJdClient(JdConfigConstant.JD_API_SERVICE_URL, "",smtMallDictService.getJdAppId(), smtMallDictService.getJdAppSecret(), 3000, 3000);
 	}
 
 	/**
@@ -51,12 +51,8 @@ public class JdClientService  implements IClientService {
 	 * 京东个人申请配置
 	 */
 	private DefaultJdClient getIndividualClient() {
-		HttpClientConfig httpClientConfig = new HttpClientConfig();
-		//连接和读取超时设置
-		httpClientConfig.setConnectionTimeoutMillis(3000);
-		httpClientConfig.setConnectionRequestTimeout(3000);
 		//客户端初始化
-		return new DefaultJdClient("https://api.jd.com/routerjson", "", smtMallDictService.getJdIndividualAppId(), smtMallDictService.getJdIndividualAppSecret(), 3000, 3000);
+		return new DefaultJdClient(JdConfigConstant.JD_API_SERVICE_URL, "", smtMallDictService.getJdIndividualAppId(), smtMallDictService.getJdIndividualAppSecret(), 3000, 3000);
 	}
 
 }

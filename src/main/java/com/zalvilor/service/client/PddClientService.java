@@ -27,8 +27,7 @@ public class PddClientService implements IClientService {
 		httpClientConfig.setConnectionTimeoutMillis(3000);
 		httpClientConfig.setConnectionRequestTimeout(3000);
 		//客户端初始化
-		PopHttpClient popHttpClient = new PopHttpClient(smtMallDictService.getPinddAppId(),  smtMallDictService.getPinddAppSecret(), httpClientConfig);
-		return popHttpClient;
+		return new PopHttpClient(smtMallDictService.getPinddAppId(),  smtMallDictService.getPinddAppSecret(), httpClientConfig);
 	}
 
 
@@ -54,8 +53,7 @@ public class PddClientService implements IClientService {
 		httpClientConfig.setConnectionTimeoutMillis(3000);
 		httpClientConfig.setConnectionRequestTimeout(3000);
 		//客户端初始化
-		PopHttpClient popHttpClient = new PopHttpClient(smtMallDictService.getQMMAppId(),  smtMallDictService.getQMMAppSecret(), httpClientConfig);
-		return popHttpClient;
+		return new PopHttpClient(smtMallDictService.getQMMAppId(),  smtMallDictService.getQMMAppSecret(), httpClientConfig);
 	}
 
 	/**

@@ -18,8 +18,7 @@ public class QmmClientService  implements IClientService {
 		httpClientConfig.setConnectionTimeoutMillis(3000);
 		httpClientConfig.setConnectionRequestTimeout(3000);
 		//客户端初始化
-		PopHttpClient popHttpClient = new PopHttpClient(smtMallDictService.getQmmAppId(),  smtMallDictService.getQmmAppSecret(), httpClientConfig);
-		return popHttpClient;
+		return new PopHttpClient(smtMallDictService.getQmmAppId(),  smtMallDictService.getQmmAppSecret(), httpClientConfig);
 	}
 
 	/**

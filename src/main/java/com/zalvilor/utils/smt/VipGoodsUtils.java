@@ -196,7 +196,7 @@ public class VipGoodsUtils {
         // The raw discount is a fraction and is scaled to the ten-point form, rounding away from
         // zero at two places. 0.355 becomes 3.55 and 0.3551 becomes 3.56. The item must carry a
         // discount, since the value is used directly.
-        goodsVO.setDiscount(discount.multiply(new BigDecimal(10)).setScale(2, BigDecimal.ROUND_UP));       //vip折扣
+        goodsVO.setDiscount(discount.multiply(BigDecimal.TEN).setScale(2, BigDecimal.ROUND_UP));       //vip折扣
 
         // The callers through transform2GoodsVO hide a discount of 10 or more, which comes from a
         // raw value of 1.0 or above. The admin path passes false, so it keeps the figure as

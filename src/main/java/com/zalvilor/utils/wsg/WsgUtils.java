@@ -57,8 +57,7 @@ public class WsgUtils {
         //在字符串最前和最后加上secret
         signStr = SECRET_KEY+signStr+SECRET_KEY;
         //对字符串做MD5操作
-        String sign = WsgUtils.md5(signStr);
-        return sign;
+        return WsgUtils.md5(signStr);
     }
 
 
@@ -200,8 +199,7 @@ public class WsgUtils {
                 String lmCommission = (String) data.get("commissionAmount");
                 // commissionAmount and price have no default, unlike markedPrice and discount.
                 wsgActivityGoodsVO.setLmCommission(new BigDecimal(lmCommission)); //BigDecimal
-                BigDecimal priceBigDecimal = new BigDecimal((String)data.get("price"));
-                wsgActivityGoodsVO.setPrice(priceBigDecimal); //BigDecimal
+                wsgActivityGoodsVO.setPrice(new BigDecimal((String)data.get("price"))); //BigDecimal
                 wsgActivityGoodsVOs.add(wsgActivityGoodsVO);
             }
         }
@@ -260,8 +258,7 @@ public class WsgUtils {
         wsgActivityGoodsVO.setDiscount(new BigDecimal(discount)); //BigDecimal
         wsgActivityGoodsVO.setGoodsName((String)map.get("name")); //String
         wsgActivityGoodsVO.setColor((String)map.get("color")); //String
-        BigDecimal priceBigDecimal = new BigDecimal((String)map.get("price"));
-        wsgActivityGoodsVO.setPrice(priceBigDecimal); //BigDecimal
+        wsgActivityGoodsVO.setPrice(new BigDecimal((String)map.get("price"))); //BigDecimal
 
         String markedPrice = (String)map.get("markedPrice");
         if (StringUtil.isEmpty(markedPrice)){
@@ -278,7 +275,7 @@ public class WsgUtils {
     }
 
 
-    public static PaginationDto<WsgActivityVO> converToPaginationWsgActivityVO(JsonResult result){
+    public static PaginationDto<WsgActivityVO> convertToPaginationWsgActivityVO(JsonResult result){
         PaginationDto<WsgActivityVO>pd = new PaginationDto();
         pd.setRows(new ArrayList<>(0));
         // Rows start empty so that a non-200 status or a parse failure still returns an empty

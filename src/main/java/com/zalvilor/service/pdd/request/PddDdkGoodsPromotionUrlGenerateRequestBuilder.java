@@ -90,10 +90,10 @@ public class PddDdkGoodsPromotionUrlGenerateRequestBuilder  implements PddBaseRe
     }
 
     //红包活动编号
-    public PddDdkGoodsPromotionUrlGenerateRequestBuilder addCrashGiftId(Long addCrashGiftId) {
+    public PddDdkGoodsPromotionUrlGenerateRequestBuilder addCrashGiftId(Long crashGiftId) {
         // As with zsDuoId, 0 counts as no gift id and is not sent.
-        if(addCrashGiftId != null && addCrashGiftId != 0L){
-            pddDdkGoodsPromotionUrlGenerateRequest.setCrashGiftId(addCrashGiftId);
+        if(crashGiftId != null && crashGiftId != 0L){
+            pddDdkGoodsPromotionUrlGenerateRequest.setCrashGiftId(crashGiftId);
         }
         return this;
     }
