@@ -63,8 +63,7 @@ public class SnGoodsUtils {
     }
 
     public static GoodsVO transform2GoodsVO(JSONObject item) {
-        GoodsVO goodsVO = null;
-        goodsVO = getSnGoodsVo(item);
+        GoodsVO goodsVO = getSnGoodsVo(item);
         if (null != goodsVO) {
             // The source type is set only on a non-null result, because getSnGoodsVo may return
             // null.
@@ -386,33 +385,33 @@ public class SnGoodsUtils {
                             JSONArray queryCommoditydetail = sn_body.getJSONArray("queryCommoditydetail");
                             if (null != queryCommoditydetail && !queryCommoditydetail.isEmpty()) {
                                 // Only the first commodity of a non-empty raw array is rebuilt.
-                                JSONObject queryCommoditydetail1 = queryCommoditydetail.getJSONObject(0);
-                                String categoryInfo = queryCommoditydetail1.getString("categoryInfo");
-                                String commodityInfo = queryCommoditydetail1.getString("commodityInfo");
-                                String couponInfo = queryCommoditydetail1.getString("couponInfo");
-                                String pgInfo = queryCommoditydetail1.getString("pgInfo");
+                                JSONObject firstDetail = queryCommoditydetail.getJSONObject(0);
+                                String categoryInfo = firstDetail.getString("categoryInfo");
+                                String commodityInfo = firstDetail.getString("commodityInfo");
+                                String couponInfo = firstDetail.getString("couponInfo");
+                                String pgInfo = firstDetail.getString("pgInfo");
                                 // Each section is parsed as a single object and wrapped in a
                                 // one-element list, which is the list shape the SDK body exposes.
                                 snbody = new CommoditydetailQueryResponse.SnBody();
-                                CommoditydetailQueryResponse.CategoryInfo categoryInfo1 = JSONObject.parseObject(categoryInfo, CommoditydetailQueryResponse.CategoryInfo.class);
-                                CommoditydetailQueryResponse.CommodityInfo commodityInfo1 = JSONObject.parseObject(commodityInfo, CommoditydetailQueryResponse.CommodityInfo.class);
-                                CommoditydetailQueryResponse.CouponInfo couponInfo1 = JSONObject.parseObject(couponInfo, CommoditydetailQueryResponse.CouponInfo.class);
-                                CommoditydetailQueryResponse.PgInfo pgInfo1 = JSONObject.parseObject(pgInfo, CommoditydetailQueryResponse.PgInfo.class);
+                                CommoditydetailQueryResponse.CategoryInfo parsedCategoryInfo = JSONObject.parseObject(categoryInfo, CommoditydetailQueryResponse.CategoryInfo.class);
+                                CommoditydetailQueryResponse.CommodityInfo parsedCommodityInfo = JSONObject.parseObject(commodityInfo, CommoditydetailQueryResponse.CommodityInfo.class);
+                                CommoditydetailQueryResponse.CouponInfo parsedCouponInfo = JSONObject.parseObject(couponInfo, CommoditydetailQueryResponse.CouponInfo.class);
+                                CommoditydetailQueryResponse.PgInfo parsedPgInfo = JSONObject.parseObject(pgInfo, CommoditydetailQueryResponse.PgInfo.class);
 
                                 List<CommoditydetailQueryResponse.CategoryInfo> categoryInfos = new ArrayList<>();
-                                categoryInfos.add(categoryInfo1);
+                                categoryInfos.add(parsedCategoryInfo);
                                 List<CommoditydetailQueryResponse.CommodityInfo> commodityInfos = new ArrayList<>();
-                                commodityInfos.add(commodityInfo1);
+                                commodityInfos.add(parsedCommodityInfo);
                                 List<CommoditydetailQueryResponse.CouponInfo> couponInfos = new ArrayList<>();
-                                couponInfos.add(couponInfo1);
+                                couponInfos.add(parsedCouponInfo);
                                 List<CommoditydetailQueryResponse.PgInfo> pgInfos = new ArrayList<>();
-                                pgInfos.add(pgInfo1);
-                                CommoditydetailQueryResponse.QueryCommoditydetail queryCommoditydetail2 = new CommoditydetailQueryResponse.QueryCommoditydetail();
-                                queryCommoditydetail2.setCategoryInfo(categoryInfos);
-                                queryCommoditydetail2.setCommodityInfo(commodityInfos);
-                                queryCommoditydetail2.setCouponInfo(couponInfos);
-                                queryCommoditydetail2.setPgInfo(pgInfos);
-                                snbody.setQueryCommoditydetail(queryCommoditydetail2);
+                                pgInfos.add(parsedPgInfo);
+                                CommoditydetailQueryResponse.QueryCommoditydetail detail = new CommoditydetailQueryResponse.QueryCommoditydetail();
+                                detail.setCategoryInfo(categoryInfos);
+                                detail.setCommodityInfo(commodityInfos);
+                                detail.setCouponInfo(couponInfos);
+                                detail.setPgInfo(pgInfos);
+                                snbody.setQueryCommoditydetail(detail);
                             }
 
                         }
@@ -547,7 +546,7 @@ public class SnGoodsUtils {
     }
 
     /*18. 商品推广首页URL获取*/
-    public static String suningNetallianceThirdpartygetpromotionGet(DefaultSuningClient client) {
+    public static String suningNetallianceHomepagepositionurlQuery(DefaultSuningClient client) {
         final HomepagepositionurlQueryRequest request = new HomepagepositionurlQueryRequest();
         request.setCheckParam(false);
         try {
@@ -583,14 +582,14 @@ public class SnGoodsUtils {
     }
 
     //22苏宁易购目录查询
-    public static JSONArray suningNetallianceNommoditycategoryQuery(DefaultSuningClient client, String grade, String parentId) {
+    public static JSONArray suningNetallianceCommoditycategoryQuery(DefaultSuningClient client, String grade, String parentId) {
         CommoditycategoryQueryResponse.SnBody snbody = null;
         final CommoditycategoryQueryRequest request = new CommoditycategoryQueryRequest();
         List<CommoditycategoryQueryRequest.CommoditycategoryList> commoditycategoryLists = new ArrayList<>();
-        CommoditycategoryQueryRequest.CommoditycategoryList commoditycategoryList1 = new CommoditycategoryQueryRequest.CommoditycategoryList();
-        commoditycategoryList1.setGrade(grade);
-        commoditycategoryList1.setParentId(parentId);
-        commoditycategoryLists.add(commoditycategoryList1);
+        CommoditycategoryQueryRequest.CommoditycategoryList commoditycategoryList = new CommoditycategoryQueryRequest.CommoditycategoryList();
+        commoditycategoryList.setGrade(grade);
+        commoditycategoryList.setParentId(parentId);
+        commoditycategoryLists.add(commoditycategoryList);
         request.setCommoditycategoryList(commoditycategoryLists);
         request.setCheckParam(false);
         try {
@@ -612,10 +611,8 @@ public class SnGoodsUtils {
             if (null == resultList || resultList.isEmpty()) {
                 return null;
             }
-            JSONObject jsonObject1 = resultList.getJSONObject(0);
             // Only the catalogList of the first resultList entry is returned.
-            JSONArray catalogList = jsonObject1.getJSONArray("catalogList");
-            return catalogList;
+            return resultList.getJSONObject(0).getJSONArray("catalogList");
         } catch (SuningApiException e) {
             e.printStackTrace();
         }
@@ -686,7 +683,7 @@ public class SnGoodsUtils {
      * Queries coupon products for one position. It returns null on an API error or an exception,
      * and the body is assumed present when there is no error.
      */
-    public static List<CouponproductQueryResponse.QueryCouponproduct> suningOnlineCatalogQuery(DefaultSuningClient client, Integer pageNo, Integer pageSize, String positionId) {
+    public static List<CouponproductQueryResponse.QueryCouponproduct> suningNetallianceCouponproductQuery(DefaultSuningClient client, Integer pageNo, Integer pageSize, String positionId) {
         final CouponproductQueryRequest request = new CouponproductQueryRequest();
         request.setPageNo(pageNo);
         request.setPageSize(pageSize);
@@ -713,6 +710,6 @@ public class SnGoodsUtils {
         DefaultSuningClient client = new DefaultSuningClient(serverUrl, appKey, appSecret, "json");
 
         // Calls the homepage URL query overload, which only prints its body.
-        suningNetallianceThirdpartygetpromotionGet(client);
+        suningNetallianceHomepagepositionurlQuery(client);
     }
 }
