@@ -1,5 +1,7 @@
 package com.zalvilor.constants;
 
+import com.zalvilor.utils.HuaweiOSSClientConstants;
+
 /**
  * 商品相关常量
  */
@@ -20,9 +22,9 @@ public class GoodsConstans {
      */
     public static String ALIYUN_PIC_ROOT="";
     /**
-     * 自有图片域名 (HuaweiOSSClientConstants.HSRJ_ENDPOINT)
+     * 自有图片域名
      */
-    public static final String HSRJ_PIC_ROOT = "https://media-bucket.obs.example";
+    public static final String HSRJ_PIC_ROOT = HuaweiOSSClientConstants.HSRJ_ENDPOINT;
     /**
      * 商品-店铺信息关联编码
      */
