@@ -101,7 +101,7 @@ public class ConfigConstant {
     /**
      * Keyed by token, not by user id, so each token gets its own cached balance entry.
      */
-    public static final String UserCenter_withdraw_abalance_CACHE_KEY_PREFIX  = "UserCenter_withdraw:balance:token:";
+    public static final String UserCenter_withdraw_balance_CACHE_KEY_PREFIX   = "UserCenter_withdraw:balance:token:";
     /**
      * This prefix has no trailing colon, unlike the other withdraw prefixes, so it works as a
      * whole key; appending an id gives "UserCenter_withdraw:open123".
