@@ -162,8 +162,7 @@ public class PeanutCircleShareImageUtil {
         BufferedImage bottomInfoImg = complexImage(bg_width, bg_height, Color.WHITE, coverImgHandleInfos, writeImgHandleInfos);
 
         //合并商品主图和功能底图，生成最终分享图片
-        BufferedImage newImg = mergeImage(prodImg, bottomInfoImg, 2);
-        return newImg;
+        return mergeImage(prodImg, bottomInfoImg, 2);
     }
 
     /**
@@ -237,12 +236,11 @@ public class PeanutCircleShareImageUtil {
         ImageIcon icon = new ImageIcon(originalImg);
 
         Image image = icon.getImage();
-        Image newimage = null;
         int iWidth = image.getWidth(null);
         int iHeight = image.getHeight(null);
         // Every image is scaled to newWidth as its width, the height following the aspect ratio.
         // For example, 800x400 to 400 gives 400x200, and 400x800 to 200 gives 200x400.
-        newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
+        Image newimage = image.getScaledInstance(newWidth, newWidth * iHeight / iWidth, Image.SCALE_SMOOTH);
         // Wrapping the scaled image in an ImageIcon waits for it to load fully, so getWidth and
         // getHeight return real sizes rather than -1.
         Image temp = new ImageIcon(newimage).getImage();
@@ -260,8 +258,7 @@ public class PeanutCircleShareImageUtil {
         Kernel kernel = new Kernel(3, 3, softenArray);
         // 作用于原始图像
         ConvolveOp cOp = new ConvolveOp(kernel, ConvolveOp.EDGE_NO_OP, null);
-        bufferedImage = cOp.filter(bufferedImage, null);
-        return bufferedImage;
+        return cOp.filter(bufferedImage, null);
     }
 
     /**
@@ -314,7 +311,7 @@ public class PeanutCircleShareImageUtil {
                         char[] titleChars = writeImgHandleInfo.getText().toCharArray();
                         int size = titleChars.length;
                         StringBuilder firstLineText = new StringBuilder();
-                        StringBuilder secodLineText = new StringBuilder();
+                        StringBuilder secondLineText = new StringBuilder();
                         while (lineBytes > 0 && index < size && index < maxWordSize) {
                             char c = titleChars[index];
                             firstLineText.append(c);
@@ -327,18 +324,18 @@ public class PeanutCircleShareImageUtil {
                         maxWordSize = maxWordSize + index;//之前已经算过1半了。所以第二行应该算加上第一行的数目
                         while (lineBytes > 0 && index < size && index < maxWordSize) {
                             char c = titleChars[index];
-                            secodLineText.append(c);
+                            secondLineText.append(c);
                             lineBytes -= String.valueOf(c).getBytes(StandardCharsets.UTF_8).length;
                             index++;
                         }
                         // Any text left over after two lines is dropped and marked with " ...".
                         if (index < size) {
-                            secodLineText.append(" ...");
+                            secondLineText.append(" ...");
                         }
                         g2d.drawString(firstLineText.toString(), writeImgHandleInfo.getX(), writeImgHandleInfo.getY());
                         // The second line's baseline sits 35 px below the first, whatever the font
                         // size.
-                        g2d.drawString(secodLineText.toString(), writeImgHandleInfo.getX(), writeImgHandleInfo.getY() + 35);
+                        g2d.drawString(secondLineText.toString(), writeImgHandleInfo.getX(), writeImgHandleInfo.getY() + 35);
                     }
                 }
             } else {
@@ -351,9 +348,9 @@ public class PeanutCircleShareImageUtil {
                         // With padding, the split is by character count only, and the second line
                         // holds the rest of the text with no limit and no " ...".
                         String firstLineText = writeImgHandleInfo.getText().substring(0, writeImgHandleInfo.getLineCharNum());
-                        String secodLineText = writeImgHandleInfo.text.substring(writeImgHandleInfo.getLineCharNum());
+                        String secondLineText = writeImgHandleInfo.text.substring(writeImgHandleInfo.getLineCharNum());
                         myDrawString(firstLineText, writeImgHandleInfo.getX(), writeImgHandleInfo.getY(), writeImgHandleInfo.getCharPadding(), g2d);
-                        myDrawString(secodLineText, writeImgHandleInfo.getX(), writeImgHandleInfo.getY() + 35, writeImgHandleInfo.getCharPadding(), g2d);
+                        myDrawString(secondLineText, writeImgHandleInfo.getX(), writeImgHandleInfo.getY() + 35, writeImgHandleInfo.getCharPadding(), g2d);
                     }
                 }
             }
@@ -376,7 +373,7 @@ public class PeanutCircleShareImageUtil {
         String tempStr = new String();
         // The width comes from the font already set on g2d, so callers must set the font before
         // calling.
-        int orgStringWight = g2d.getFontMetrics().stringWidth(text);
+        int orgStringWidth = g2d.getFontMetrics().stringWidth(text);
         int orgStringLength = text.length();
         int tempx = x;
         int tempy = y;
@@ -388,7 +385,7 @@ public class PeanutCircleShareImageUtil {
             // rate. For example, 1.25 gives 25% wider spacing. The position is truncated to int at
             // every step, so the rounding error adds up along the string. An empty string never
             // enters the loop, so the 0/0 average is never computed.
-            tempx = (int) (tempx + ((double) orgStringWight / (double) orgStringLength) * rate);
+            tempx = (int) (tempx + ((double) orgStringWidth / (double) orgStringLength) * rate);
         }
     }
 

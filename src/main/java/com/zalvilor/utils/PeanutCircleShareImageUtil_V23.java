@@ -44,7 +44,7 @@ public class PeanutCircleShareImageUtil_V23 {
         int margin = 59;
         List<CoverImgHandleInfo> coverImgHandleInfos = new ArrayList<>();
         List<WriteImgHandleInfo> writeImgHandleInfos = new ArrayList<>();
-        List<WriteLineHandleInfo> WriteLineHandleInfos = new ArrayList<>();
+        List<WriteLineHandleInfo> writeLineHandleInfos = new ArrayList<>();
 
         CoverImgHandleInfo tmallOrTb = new CoverImgHandleInfo();
         if (isTmall) {
@@ -88,7 +88,7 @@ public class PeanutCircleShareImageUtil_V23 {
 
         // 处理标题和抬头
         StringBuilder firstLineText = new StringBuilder();
-        StringBuilder secodLineText = new StringBuilder();
+        StringBuilder secondLineText = new StringBuilder();
         // A title of up to 20 characters stays on one line beside the icon. A null title throws
         // here.
         if (title.length() <= 20) {
@@ -124,11 +124,11 @@ public class PeanutCircleShareImageUtil_V23 {
             maxWordSize = maxWordSize + index;
             for (char c; lineBytes > 0 && index < size && index < maxWordSize; lineBytes -= String.valueOf(c).getBytes(StandardCharsets.UTF_8).length, index++) {
                 c = titleChars[index];
-                secodLineText.append(c);
+                secondLineText.append(c);
             }
             // Characters beyond the second line are dropped and marked with " ...".
             if (index < size) {
-                secodLineText.append(" ...");
+                secondLineText.append(" ...");
             }
         }
 
@@ -143,7 +143,7 @@ public class PeanutCircleShareImageUtil_V23 {
         // at y 155, starts at the margin below the icon.
         txtTitle.setX(120);
         txtTitle.setY(110);
-        // This must match the check at the split above, because secodLineText is only filled in
+        // This must match the check at the split above, because secondLineText is only filled in
         // that branch.
         if (title.length() > 20) {
             txtTitle2 = new WriteImgHandleInfo();
@@ -151,7 +151,7 @@ public class PeanutCircleShareImageUtil_V23 {
             txtTitle2.setFontName("微软雅黑");
             txtTitle2.setFontSize(28);
             txtTitle2.setFontStyle(Font.PLAIN);
-            txtTitle2.setText(secodLineText.toString());
+            txtTitle2.setText(secondLineText.toString());
             txtTitle2.setX(59);
             txtTitle2.setY(155);
         }
@@ -259,11 +259,10 @@ public class PeanutCircleShareImageUtil_V23 {
         adLine.setWidth(276);
         adLine.setHeight(1);
 
-        WriteLineHandleInfos.add(priceDeleteLine);
-        WriteLineHandleInfos.add(adLine);
+        writeLineHandleInfos.add(priceDeleteLine);
+        writeLineHandleInfos.add(adLine);
 
-        BufferedImage fullImg = complexImage(bg_width, bg_height, Color.WHITE, coverImgHandleInfos, writeImgHandleInfos, WriteLineHandleInfos);
-        return fullImg;
+        return complexImage(bg_width, bg_height, Color.WHITE, coverImgHandleInfos, writeImgHandleInfos, writeLineHandleInfos);
     }
 
     /**
@@ -312,9 +311,7 @@ public class PeanutCircleShareImageUtil_V23 {
         // EDGE_NO_OP leaves the one-pixel border unfiltered, and a null destination makes filter
         // return a new image.
         ConvolveOp cOp = new ConvolveOp(kernel, ConvolveOp.EDGE_NO_OP, null);
-        bufferedImage = cOp.filter(bufferedImage, null);
-
-        return bufferedImage;
+        return cOp.filter(bufferedImage, null);
 
     }
 
@@ -326,10 +323,10 @@ public class PeanutCircleShareImageUtil_V23 {
      * @param bgColor                 背景颜色
      * @param coverImgHandleInfos     抽象图片
      * @param writeImgHandleInfos     写文字抽象数组
-     * @param WriteLineHandleInfos    绘制线条抽象数组
+     * @param writeLineHandleInfos    绘制线条抽象数组
      * @return 合成后的图片
      */
-    public static BufferedImage complexImage(int width, int height, Color bgColor, List<CoverImgHandleInfo> coverImgHandleInfos, List<WriteImgHandleInfo> writeImgHandleInfos, List<WriteLineHandleInfo> WriteLineHandleInfos) {
+    public static BufferedImage complexImage(int width, int height, Color bgColor, List<CoverImgHandleInfo> coverImgHandleInfos, List<WriteImgHandleInfo> writeImgHandleInfos, List<WriteLineHandleInfo> writeLineHandleInfos) {
         BufferedImage baseImg = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 
         Graphics2D g2d = baseImg.createGraphics();
@@ -366,7 +363,7 @@ public class PeanutCircleShareImageUtil_V23 {
             }
         }
         //绘制线条
-        for (WriteLineHandleInfo writeLineHandleInfo : WriteLineHandleInfos) {
+        for (WriteLineHandleInfo writeLineHandleInfo : writeLineHandleInfos) {
             // Lines are drawn last so the strike-through sits over the original price text.
             g2d.setColor(writeLineHandleInfo.getColor());
             g2d.fillRect(writeLineHandleInfo.getX(), writeLineHandleInfo.getY(), writeLineHandleInfo.getWidth(), writeLineHandleInfo.getHeight());
@@ -392,7 +389,7 @@ public class PeanutCircleShareImageUtil_V23 {
         // string of 4 characters with rate 1.5 steps 37.5 px, truncated to int after each step.
         // Empty text draws nothing and never divides.
         String tempStr = new String();
-        int orgStringWight = g2d.getFontMetrics().stringWidth(text);
+        int orgStringWidth = g2d.getFontMetrics().stringWidth(text);
         int orgStringLength = text.length();
         int tempx = x;
         int tempy = y;
@@ -400,7 +397,7 @@ public class PeanutCircleShareImageUtil_V23 {
             tempStr = text.substring(0, 1);
             text = text.substring(1, text.length());
             g2d.drawString(tempStr, tempx, tempy);
-            tempx = (int) (tempx + (double) orgStringWight / orgStringLength * rate);
+            tempx = (int) (tempx + (double) orgStringWidth / orgStringLength * rate);
         }
     }
 

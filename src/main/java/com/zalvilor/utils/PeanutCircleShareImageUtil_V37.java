@@ -54,7 +54,7 @@ public class PeanutCircleShareImageUtil_V37 {
         //书写文字列表
         List<WriteImgHandleInfo> writeImgHandleInfos = new ArrayList<>();
         //实现线条列表
-        List<WriteLineHandleInfo> WriteLineHandleInfos = new ArrayList<>();
+        List<WriteLineHandleInfo> writeLineHandleInfos = new ArrayList<>();
 
         //天猫/淘宝标识
         CoverImgHandleInfo tmallOrTb= new CoverImgHandleInfo();
@@ -109,7 +109,7 @@ public class PeanutCircleShareImageUtil_V37 {
 
         //处理商品标题，以字符串的方式做
         StringBuilder firstLineText=new StringBuilder();
-        StringBuilder secodLineText=new StringBuilder();
+        StringBuilder secondLineText=new StringBuilder();
         if(title.length()<=20){ //如果当前标题很短，直接放在一行显示
             firstLineText.append(title);
         }else {//如果标题长度超过预期，则先分析标题构成，区分出哪些是全角，哪些是半角
@@ -149,12 +149,12 @@ public class PeanutCircleShareImageUtil_V37 {
             for (; i>0 && index<size && index<maxWordSize; index++) {
                 char c=titleChars[index];
                 i-=String.valueOf(c).getBytes(StandardCharsets.UTF_8).length;
-                secodLineText.append(c);
+                secondLineText.append(c);
             }
             // The ellipsis is added only when characters remain after both lines. The 30-character
             // example fits exactly, so it gets none.
             if(index<size){
-                secodLineText.append(" ...");
+                secondLineText.append(" ...");
             }
         }
 
@@ -177,7 +177,7 @@ public class PeanutCircleShareImageUtil_V37 {
             txtTitle2.setFontName("微软雅黑");
             txtTitle2.setFontSize(28);
             txtTitle2.setFontStyle(Font.PLAIN);
-            txtTitle2.setText(secodLineText.toString());
+            txtTitle2.setText(secondLineText.toString());
             txtTitle2.setX(85);
             // The second title line sits 45 px below the first baseline.
             txtTitle2.setY(txtTitle.getY() + 45);
@@ -336,13 +336,12 @@ public class PeanutCircleShareImageUtil_V37 {
         adLine.setWidth(276);
         adLine.setHeight(1);
 
-        WriteLineHandleInfos.add(priceDeleteLine);
-        WriteLineHandleInfos.add(adLine);
+        writeLineHandleInfos.add(priceDeleteLine);
+        writeLineHandleInfos.add(adLine);
 
 
         // The background is filled white before any layer is drawn.
-        BufferedImage fullImg = complexImage(bg_width,bg_height, Color.WHITE,coverImgHandleInfos,writeImgHandleInfos,WriteLineHandleInfos);
-        return fullImg;
+        return complexImage(bg_width,bg_height, Color.WHITE,coverImgHandleInfos,writeImgHandleInfos,writeLineHandleInfos);
     }
 
     /**
@@ -388,9 +387,7 @@ public class PeanutCircleShareImageUtil_V37 {
         float[] softenArray = {0, softenFactor, 0, softenFactor, 1-softenFactor*4, softenFactor, 0, softenFactor, 0};
         Kernel kernel = new Kernel(3, 3, softenArray);
         ConvolveOp cOp = new ConvolveOp(kernel,ConvolveOp.EDGE_NO_OP,null);
-        bufferedImage = cOp.filter(bufferedImage, null);
-
-        return bufferedImage;
+        return cOp.filter(bufferedImage, null);
     }
 
 
@@ -402,9 +399,9 @@ public class PeanutCircleShareImageUtil_V37 {
      * @param bgColor 分享图背景
      * @param coverImgHandleInfos 覆盖图片处理对象
      * @param writeImgHandleInfos 文字处理对象
-     * @param WriteLineHandleInfos 线条处理对象
+     * @param writeLineHandleInfos 线条处理对象
      */
-    public static BufferedImage complexImage(int width, int height, Color bgColor, List<CoverImgHandleInfo> coverImgHandleInfos, List<WriteImgHandleInfo> writeImgHandleInfos, List<WriteLineHandleInfo> WriteLineHandleInfos){
+    public static BufferedImage complexImage(int width, int height, Color bgColor, List<CoverImgHandleInfo> coverImgHandleInfos, List<WriteImgHandleInfo> writeImgHandleInfos, List<WriteLineHandleInfo> writeLineHandleInfos){
         // The canvas has no alpha channel, which suits writing it out as JPEG.
         BufferedImage baseImg = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g2d = baseImg.createGraphics();
@@ -444,7 +441,7 @@ public class PeanutCircleShareImageUtil_V37 {
         }
 
         //画线
-        for(WriteLineHandleInfo info:WriteLineHandleInfos) {
+        for(WriteLineHandleInfo info:writeLineHandleInfos) {
             g2d.setColor(info.getColor());
             g2d.fillRect(info.getX(), info.getY(), info.getWidth(), info.getHeight());
         }
@@ -460,7 +457,7 @@ public class PeanutCircleShareImageUtil_V37 {
 
         String tempStr = new String();
 
-        int orgStringWight = g2d.getFontMetrics().stringWidth(text);
+        int orgStringWidth = g2d.getFontMetrics().stringWidth(text);
         int orgStringLength = text.length();
         int tempx=x;
         int tempy=y;
@@ -472,7 +469,7 @@ public class PeanutCircleShareImageUtil_V37 {
             // Each glyph advances by the average character width of the whole string times rate,
             // not by its own width. The compound assignment truncates the result to int at every
             // step.
-            tempx+=(double)orgStringWight/orgStringLength*rate;
+            tempx+=(double)orgStringWidth/orgStringLength*rate;
         }
 
     }
